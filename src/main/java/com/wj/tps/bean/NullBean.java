@@ -1,0 +1,8 @@
+package com.wj.tps.bean;
+
+/**
+ * Has no fields, like EmptyBean, so instances carry no data.
+ */
+public class NullBean {
+
+}

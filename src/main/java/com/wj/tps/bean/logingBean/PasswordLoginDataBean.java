@@ -1,0 +1,7 @@
+package com.wj.tps.bean.logingBean;
+
+/**
+ * Empty class with no fields or methods, so its instances carry no data.
+ */
+public class PasswordLoginDataBean {
+}

@@ -1,0 +1,7 @@
+package com.wj.tps.bean.mytask.supplementsheet;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class AddOrderDataBean {
+}

@@ -1,0 +1,135 @@
+package com.wj.tps.bean.mytask.supplementsheet;
+
+/**
+ * Same consignee fields as FoundOrderBean but without tagList. It is the element type of
+ * AddOrderBean.data.
+ */
+public class FoundOrderCommitBean {
+
+    public String clientId;
+    public String endLinkmanNo;
+    public String endLinkman;
+    public String endPhone;
+    public String endAddress;
+    public String endAddressRemark;
+    public String deliveryEnd;
+    public String companyId;
+    public String operate;
+    /**
+     * The accessors for this field are isChecked and setChecked, so by JavaBeans naming the
+     * property is checked.
+     */
+    public boolean isChecked;
+    public String endLng;
+    public String endLat;
+    /**
+     * The one field here beyond the shared consignee set, also present in FoundOrderBean and
+     * AddOrderBean.
+     */
+    public String upstreamNumber;
+
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
+    }
+
+    public String getEndLinkmanNo() {
+        return endLinkmanNo;
+    }
+
+    public void setEndLinkmanNo(String endLinkmanNo) {
+        this.endLinkmanNo = endLinkmanNo;
+    }
+
+    public String getEndLinkman() {
+        return endLinkman;
+    }
+
+    public void setEndLinkman(String endLinkman) {
+        this.endLinkman = endLinkman;
+    }
+
+    public String getEndPhone() {
+        return endPhone;
+    }
+
+    public void setEndPhone(String endPhone) {
+        this.endPhone = endPhone;
+    }
+
+    public String getEndAddress() {
+        return endAddress;
+    }
+
+    public void setEndAddress(String endAddress) {
+        this.endAddress = endAddress;
+    }
+
+    public String getEndAddressRemark() {
+        return endAddressRemark;
+    }
+
+    public void setEndAddressRemark(String endAddressRemark) {
+        this.endAddressRemark = endAddressRemark;
+    }
+
+    public String getDeliveryEnd() {
+        return deliveryEnd;
+    }
+
+    public void setDeliveryEnd(String deliveryEnd) {
+        this.deliveryEnd = deliveryEnd;
+    }
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public String getOperate() {
+        return operate;
+    }
+
+    public void setOperate(String operate) {
+        this.operate = operate;
+    }
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public void setChecked(boolean checked) {
+        isChecked = checked;
+    }
+
+    public String getEndLng() {
+        return endLng;
+    }
+
+    public void setEndLng(String endLng) {
+        this.endLng = endLng;
+    }
+
+    public String getEndLat() {
+        return endLat;
+    }
+
+    public void setEndLat(String endLat) {
+        this.endLat = endLat;
+    }
+
+    public String getUpstreamNumber() {
+        return upstreamNumber;
+    }
+
+    public void setUpstreamNumber(String upstreamNumber) {
+        this.upstreamNumber = upstreamNumber;
+    }
+}

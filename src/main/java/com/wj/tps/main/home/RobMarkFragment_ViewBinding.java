@@ -1,0 +1,40 @@
+package com.wj.tps.main.home;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.wj.tps.R;
+import com.wj.tps.view.VerticalXRecyclerView;
+
+/**
+ * Binds the marquee, the list and the empty-state layout. Each lookup throws if the view is
+ * missing or has another type.
+ */
+public class RobMarkFragment_ViewBinding implements Unbinder {
+  private RobMarkFragment target;
+
+  public RobMarkFragment_ViewBinding(RobMarkFragment target, View source) {
+    this.target = target;
+
+    target.tvMarquee = Utils.findRequiredViewAsType(source, R.id.tv_marquee, "field 'tvMarquee'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.xr_view, "field 'recyclerView'", VerticalXRecyclerView.class);
+    target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.id.mRelativeLayout, "field 'mRelativeLayout'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    RobMarkFragment target = this.target;
+    // Unbinding works only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The view fields are cleared so the fragment stops referencing views.
+    target.tvMarquee = null;
+    target.recyclerView = null;
+    target.mRelativeLayout = null;
+  }
+}
