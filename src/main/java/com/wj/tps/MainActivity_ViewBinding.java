@@ -55,7 +55,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         // ll2 is both kept as a field and wired to onViewClicked. ll, ll1, ll3 and ll4 only get
         // the click handler and have no field on the activity.
         View view = Utils.findRequiredView(source, R.id.ll2, "field 'll2' and method 'onViewClicked'");
-        target.ll2 = Utils.castView(view, R.id.ll2, "field 'll2'", RelativeLayout.class);
+        target.findGoodsLayout = Utils.castView(view, R.id.ll2, "field 'll2'", RelativeLayout.class);
         // Kept only so unbind can remove its listener.
         ll2View = view;
         // After a click, the debouncing listener drops clicks on any bound view until a runnable
@@ -122,7 +122,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.tv_title2 = null;
         target.tv_title4 = null;
         target.tv_title3 = null;
-        target.ll2 = null;
+        target.findGoodsLayout = null;
         target.llcontent = null;
         target.mLayout = null;
 

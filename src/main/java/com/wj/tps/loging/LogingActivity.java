@@ -670,7 +670,7 @@ public class LogingActivity extends BaseEvenActivity {
         // The body is serialized and signed here, before the call is built; any field set on
         // requestLoginBean3 after this line would be sent but not covered by the signature.
         String beanJson = new Gson().toJson(requestLoginBean3);
-        String s = RestClient.setSign(beanJson);
+        Map<String, String> s = RestClient.setSign(beanJson);
         wxCall2 = RestClient.getService().bind(requestLoginBean3, s);
         showProgress();
         wxCall2.enqueue(new Callback<Results<UserBean>>() {

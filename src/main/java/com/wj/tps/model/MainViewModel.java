@@ -1,5 +1,6 @@
 package com.wj.tps.model;
 
+import java.util.Map;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -120,7 +121,7 @@ public class MainViewModel extends BaseViewModel {
         // The sign is computed over the JSON of the same bean that is sent. Every field must be
         // set before this line, and none changed after it.
         String json = new Gson().toJson(basicInformationBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         Call<Results<DataBean>> call = RestClient.getService().BasicInformation(basicInformationBean, sign);
         call.enqueue(new Callback<Results<DataBean>>() {
             @Override
@@ -144,7 +145,7 @@ public class MainViewModel extends BaseViewModel {
     public void setAuditStatus() {
         DataBean dataBean = new DataBean();
         String json = new Gson().toJson(dataBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         Call<Results<Integer>> call = RestClient.getService().auditStatus(dataBean, sign);
         call.enqueue(new Callback<Results<Integer>>() {
             @Override
@@ -175,7 +176,7 @@ public class MainViewModel extends BaseViewModel {
         passwordLoginBean.confirmPassword = confirmPassword;
         passwordLoginBean.type = "2";
         String json = new Gson().toJson(passwordLoginBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         Call<Results<UserBean>> call = RestClient.getService().setPasswordLogin(passwordLoginBean, sign);
         call.enqueue(new Callback<Results<UserBean>>() {
             @Override
@@ -208,7 +209,7 @@ public class MainViewModel extends BaseViewModel {
     public void getAcntInfoDialog() {
         BaseBean dataBean = new BaseBean();
         String json = new Gson().toJson(dataBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         Call<Results<AcntInfoDialogBean>> call =
                 RestClient.getService().getAcntInfoDialog(dataBean, sign);
         call.enqueue(new Callback<Results<AcntInfoDialogBean>>() {
@@ -241,7 +242,7 @@ public class MainViewModel extends BaseViewModel {
     public void queryPwdwarnUpdatePwdFlag() {
         LogingBean dataBean = new LogingBean();
         String json = new Gson().toJson(dataBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         Call<Results<InvitationCodeDataBean>> results =
                 RestClient.getService().queryPwdwarnUpdatePwdFlag(dataBean, sign);
         results.enqueue(new Callback<Results<InvitationCodeDataBean>>() {
@@ -274,7 +275,7 @@ public class MainViewModel extends BaseViewModel {
     public void queryPointRanking(Activity context) {
         NullBean dataBean = new NullBean();
         String json = new Gson().toJson(dataBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         Call<Results<IntegralDataBean>> results =
                 RestClient.getService().queryPointRanking(dataBean, sign);
         results.enqueue(new Callback<Results<IntegralDataBean>>() {

@@ -30,6 +30,7 @@ import com.wj.tps.service.RestClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -84,7 +85,7 @@ public class VehicleTypeActivity extends BaseNActivity {
     VehicleTypeBean bean=new VehicleTypeBean();
     // The sign is computed over the JSON of the same bean that is sent. Changing the bean after
     // this line would make the sign stale.
-    String s = RestClient.setSign(new Gson().toJson(bean));
+    Map<String, String> s = RestClient.setSign(new Gson().toJson(bean));
     RestClient.getService().vehicleType(bean,s).enqueue(new Callback<Results<List<VehicleTypeDateBean>>>() {
       @Override public void onResponse(Call<Results<List<VehicleTypeDateBean>>> call, Response<Results<List<VehicleTypeDateBean>>> response) {
         // The progress indicator is dismissed on success, server error and failure alike.
@@ -121,7 +122,7 @@ public class VehicleTypeActivity extends BaseNActivity {
     showProgress();
     VehicleTypeDetailBean bean=new VehicleTypeDetailBean();
     bean.carTypeId=carTypeId;
-    String s = RestClient.setSign(new Gson().toJson(bean));
+    Map<String, String> s = RestClient.setSign(new Gson().toJson(bean));
     RestClient.getService().vehicleTypeSelect(bean,s).enqueue(new Callback<Results<List<VehicleTypeDateBean>>>() {
       @Override
       public void onResponse(

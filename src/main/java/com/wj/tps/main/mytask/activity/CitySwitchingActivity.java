@@ -27,6 +27,7 @@ import com.wj.tps.service.RestClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -95,7 +96,7 @@ public class CitySwitchingActivity extends BaseNActivity {
         // is sent, so the two must stay the same object.
         EmptyBean emptyBean = new EmptyBean();
         final String json = new Gson().toJson(emptyBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         showProgress();
         RestClient.getService().gettqAccountlist(emptyBean, sign).enqueue(new Callback<Results<List<WitchoverTqAccountDataBean>>>() {
             @Override
@@ -146,7 +147,7 @@ public class CitySwitchingActivity extends BaseNActivity {
         // companyId is sent as a long, whatever numeric type the getter returns.
         witchoverTqAccountBean.companyId = (long) object.getCompanyId();
         String json = new Gson().toJson(witchoverTqAccountBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         showProgress();
         RestClient.getService().getswitchoverTqAccount(witchoverTqAccountBean, sign).enqueue(new Callback<Results<WitchoverTqAccountDataBean>>() {
             @Override

@@ -14,6 +14,7 @@ import com.wj.tps.bean.NullBean;
 import com.wj.tps.service.RestClient;
 
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,7 +31,7 @@ public class MessageNewUtils {
         final String mJson = mGson.toJson(mNullBean);
         // The sign is computed from the same object that is sent, so any change to the body must
         // happen before this line or the sign and body disagree.
-        final String mSign = RestClient.setSign(mJson);
+        final Map<String, String> mSign = RestClient.setSign(mJson);
         RestClient.getService().setNotifyCount(mNullBean, mSign).enqueue(new Callback<Results<String>>() {
             @Override
             public void onResponse(@NonNull Call<Results<String>> call, @NonNull Response<Results<String>> response) {
@@ -64,7 +65,7 @@ public class MessageNewUtils {
         final NullBean mNullBean = new NullBean();
         final Gson mGson = new Gson();
         final String mJson = mGson.toJson(mNullBean);
-        final String mSign = RestClient.setSign(mJson);
+        final Map<String, String> mSign = RestClient.setSign(mJson);
         RestClient.getService().setTypeList(mNullBean, mSign).enqueue(new Callback<Results<List<MessageNewBean>>>() {
             @Override
             public void onResponse(@NonNull Call<Results<List<MessageNewBean>>> call, @NonNull Response<Results<List<MessageNewBean>>> response) {
@@ -119,7 +120,7 @@ public class MessageNewUtils {
         mNotifyreadBean.type = type;
         final Gson mGson = new Gson();
         final String mJson = mGson.toJson(mNotifyreadBean);
-        final String mSign = RestClient.setSign(mJson);
+        final Map<String, String> mSign = RestClient.setSign(mJson);
         RestClient.getService().setNotifyread(mNotifyreadBean, mSign).enqueue(new Callback<Results<MessageNewBean>>() {
             @Override
             public void onResponse(@NonNull Call<Results<MessageNewBean>> call, @NonNull Response<Results<MessageNewBean>> response) {

@@ -1,5 +1,6 @@
 package com.wj.tps.main.mytask.activity;
 
+import java.util.Map;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -322,7 +323,7 @@ public class ReportingAnomaliesActivity extends BaseNActivity {
         AliyunBean bean = new AliyunBean();
         Gson gson = new Gson();
         String json = gson.toJson(bean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         Call<Results<AliyunDataBean>> responseCall = RestClient.getService().aliyunCommit(bean, sign);
         responseCall.enqueue(new Callback<Results<AliyunDataBean>>() {
             @Override
@@ -442,7 +443,7 @@ public class ReportingAnomaliesActivity extends BaseNActivity {
 
         Gson gson = new Gson();
         String json = gson.toJson(bean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         Call<Results<ReportingAnomaliesDataBean>> responseCall = RestClient.getService().getCommitAbnormal(bean, sign);
         responseCall.enqueue(new Callback<Results<ReportingAnomaliesDataBean>>() {
             @Override

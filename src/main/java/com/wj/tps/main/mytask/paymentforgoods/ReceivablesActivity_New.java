@@ -361,7 +361,7 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
         account.latitude = Config.latitude;
         account.longitude = Config.longitude;
         Gson gson = new Gson();
-        String sign = RestClient.setSign(gson.toJson(account));
+        Map<String, String> sign = RestClient.setSign(gson.toJson(account));
         Call<Results<ReceivablesDataNewBean>> call = RestClient.getService().
                 getReceivablesNew(account, sign);
         call.enqueue(new Callback<Results<ReceivablesDataNewBean>>() {
@@ -471,7 +471,7 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
         bean.orderNo = orderNo;
         bean.payType = index;
         Gson gson = new Gson();
-        String sign = RestClient.setSign(gson.toJson(bean));
+        Map<String, String> sign = RestClient.setSign(gson.toJson(bean));
         Call<Results<ReceivablesDataBean>> call = RestClient.getService().
                 getHttpsQRCodeReceivables(bean, sign);
         call.enqueue(new Callback<Results<ReceivablesDataBean>>() {
@@ -718,7 +718,7 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
         bean.orderNo = orderNo;
         bean.payType = mPayment;
         Gson gson = new Gson();
-        String sign = RestClient.setSign(gson.toJson(bean));
+        Map<String, String> sign = RestClient.setSign(gson.toJson(bean));
         Call<Results<PaymentDataBean>> call = RestClient.getService().
                 getTurnInPayment(bean, sign);
         call.enqueue(new Callback<Results<PaymentDataBean>>() {
@@ -814,7 +814,7 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
         bean.orderNo = orderNo;
         bean.payType = modeIndex;
         Gson gson = new Gson();
-        String sign = RestClient.setSign(gson.toJson(bean));
+        Map<String, String> sign = RestClient.setSign(gson.toJson(bean));
         Call<Results<ReceivablesDataBean>> call = RestClient.getService().
                 getHttpsQRCode(bean, sign);
         call.enqueue(new Callback<Results<ReceivablesDataBean>>() {
@@ -1043,7 +1043,7 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
         mReBean.remark = "";
         mReBean.payPicList = null;
         Gson gson = new Gson();
-        String sign = RestClient.setSign(gson.toJson(mReBean));
+        Map<String, String> sign = RestClient.setSign(gson.toJson(mReBean));
         Call<Results<ReceivablesDataBean>> call = RestClient.getService().
                 getCustomerReceipt(mReBean, sign);
         call.enqueue(new Callback<Results<ReceivablesDataBean>>() {
@@ -1100,7 +1100,7 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
         bean.remark = "";
         bean.payPicList = uploadImageList;
         Gson gson = new Gson();
-        String sign = RestClient.setSign(gson.toJson(bean));
+        Map<String, String> sign = RestClient.setSign(gson.toJson(bean));
         Call<Results<ReceivablesDataBean>> call = RestClient.getService().
                 getCustomerReceipt(bean, sign);
         call.enqueue(new Callback<Results<ReceivablesDataBean>>() {

@@ -43,6 +43,7 @@ import com.wj.tps.service.RestClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -318,7 +319,7 @@ public class ChoiceConsigneeActivity extends BaseEvenActivity implements ChoiceC
         // The sign covers the JSON of this same bean, so every field must be set before it is
         // serialized.
         String sign = gson.toJson(mConsigneeListBean);
-        String setsign = RestClient.setSign(sign);
+        Map<String, String> setsign = RestClient.setSign(sign);
         RestClient.getService().getChoiceConsignee(mConsigneeListBean, setsign).enqueue(new Callback<Results<List<ConsigneesDataBean>>>() {
             @Override
             public void onResponse(Call<Results<List<ConsigneesDataBean>>> call, Response<Results<List<ConsigneesDataBean>>> response) {
@@ -355,7 +356,7 @@ public class ChoiceConsigneeActivity extends BaseEvenActivity implements ChoiceC
         DataBean dataBean = new DataBean();
         Gson gson = new Gson();
         String sign = gson.toJson(dataBean);
-        String setsign = RestClient.setSign(sign);
+        Map<String, String> setsign = RestClient.setSign(sign);
         RestClient.getService().getSearch(dataBean, setsign).enqueue(new Callback<Results<TaskSearchBean>>() {
 
             @Override

@@ -42,6 +42,7 @@ import com.wj.tps.view.SwipeRefreshRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -350,7 +351,7 @@ public class ConsigneeActivity extends BaseEvenActivity implements ConsigneeAdap
             mConsigneeListBean.endAreaId = "";
             mConsigneeListBean.endHistoryTime = endHistoryTime;
         }
-        final String sign = RestClient.setSign(new Gson().toJson(mConsigneeListBean));
+        final Map<String, String> sign = RestClient.setSign(new Gson().toJson(mConsigneeListBean));
 
         // Unlike the paged request, no page is set and the result replaces the whole list.
         RestClient.getService().getConsigneesList(mConsigneeListBean, sign).enqueue(new Callback<Results<List<ConsigneesListDataBean>>>() {
@@ -429,7 +430,7 @@ public class ConsigneeActivity extends BaseEvenActivity implements ConsigneeAdap
         }
         // The signature is computed over the JSON of this exact bean, so every field must be set
         // before this line and none changed before the call is made.
-        final String sign = RestClient.setSign(new Gson().toJson(mConsigneeListBean));
+        final Map<String, String> sign = RestClient.setSign(new Gson().toJson(mConsigneeListBean));
         RestClient.getService().getConsigneesList(mConsigneeListBean, sign).enqueue(new Callback<Results<List<ConsigneesListDataBean>>>() {
             @Override
             public void onResponse(Call<Results<List<ConsigneesListDataBean>>> call, Response<Results<List<ConsigneesListDataBean>>> response) {

@@ -50,6 +50,7 @@ import com.wj.tps.wxapi.WXEntryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -188,7 +189,7 @@ public class FreeTimeActivity extends BaseEvenActivity {
 
         newShareBean.setShareType(1);
         String json = new Gson().toJson(newShareBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         // The signature is computed over the JSON of the same bean that is sent. Changing the bean
         // after signing would make the two disagree.
         RestClient.getService().newShareData(newShareBean, sign).enqueue(new Callback<Results<ShareDataBean>>() {
@@ -552,7 +553,7 @@ public class FreeTimeActivity extends BaseEvenActivity {
         showProgress();
         DataBean dataBean = new DataBean();
         String json = new Gson().toJson(dataBean);
-        String sign = RestClient.setSign(json);
+        Map<String, String> sign = RestClient.setSign(json);
         RestClient.getService().setFreeTime(dataBean, sign).enqueue(new Callback<Results<FreeTimeDataBean>>() {
             @Override
             public void onResponse(Call<Results<FreeTimeDataBean>> call, Response<Results<FreeTimeDataBean>> response) {

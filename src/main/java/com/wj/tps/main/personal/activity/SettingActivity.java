@@ -114,7 +114,7 @@ public class SettingActivity extends BaseEvenActivity {
             case R.id.mNew:
                 UpDateDialogUtil
                         date = new UpDateDialogUtil();
-                com.wj.tps.utils.dialog.UpDateDialogUtil(SettingActivity.this, url, content, forceUpdate, forceUpdate);
+                date.UpDateDialogUtil(SettingActivity.this, url, content, forceUpdate, forceUpdate);
                 break;
             case R.id.mButton:
                 // These flags are set before the request, so they stay set whether or not logout

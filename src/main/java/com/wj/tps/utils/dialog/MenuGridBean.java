@@ -1,0 +1,17 @@
+package com.wj.tps.utils.dialog;
+
+/**
+ * One cell of the order menu grid: name and icon.
+ */
+public class MenuGridBean {
+    private String name;
+    private int imageRes;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getImageRes() {
+        return imageRes;
+    }
+}

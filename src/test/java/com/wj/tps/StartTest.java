@@ -1,0 +1,54 @@
+package com.wj.tps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.wj.tps.loging.LogingActivity;
+import com.wj.tps.loging.welcome.SplashActivity;
+import com.wj.tps.loging.welcome.SplashsActivity;
+import com.wj.tps.utils.dialog.PrivacyAgreementDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start: launcher -> consent -> advertisement request -> MainActivity's tabs or the login screen. */
+public class StartTest extends AppTestBase {
+
+    private MainActivity startToMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = nextStarted(splash);
+        assertEquals(SplashsActivity.class.getName(), next.getComponent().getClassName());
+        SplashsActivity consent = launch(next);
+        if (!SPUtils.getInstance().getBoolean("is_privacyAgreementDialog_show")) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof PrivacyAgreementDialog);
+            dialog.findViewById(R.id.pa_bt).performClick();
+            assertTrue(SPUtils.getInstance().getBoolean("is_privacyAgreementDialog_show"));
+        }
+        Intent main = nextStarted(consent);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return launch(main);
+    }
+
+    @Test
+    public void firstStartAsksConsentAndALoggedOutDriverIsSentToLogin() {
+        SPUtils.getInstance().remove("is_privacyAgreementDialog_show");
+        MainActivity main = startToMain();
+        assertEquals(4, main.viewPager.getAdapter().getCount());
+        main.findViewById(R.id.ll1).performClick();
+        assertEquals(LogingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoggedInDriverGetsTheTabs() {
+        loginAs("13800000001");
+        MainActivity main = startToMain();
+        main.findViewById(R.id.ll4).performClick();
+        assertEquals(3, main.viewPager.getCurrentItem());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi): the real map renders through native
+// libraries and answers searches from Baidu's remote service, so it cannot run here.
+package com.baidu.mapapi.map;
+
+public class Stroke {
+
+    public final int strokeWidth;
+    public final int color;
+
+    public Stroke(int strokeWidth, int color) {
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+    }
+}

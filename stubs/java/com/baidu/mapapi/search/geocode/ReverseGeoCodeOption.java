@@ -1,0 +1,21 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi): the real map renders through native
+// libraries and answers searches from Baidu's remote service, so it cannot run here.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+
+    LatLng location;
+    int radius = 1000;
+
+    public ReverseGeoCodeOption location(LatLng location) {
+        this.location = location;
+        return this;
+    }
+
+    public ReverseGeoCodeOption radius(int radius) {
+        this.radius = radius;
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi): the real map renders through native
+// libraries and answers searches from Baidu's remote service, so it cannot run here.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiIndoorResult extends SearchResult {
+}

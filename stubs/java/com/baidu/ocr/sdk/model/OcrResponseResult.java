@@ -1,0 +1,6 @@
+// Stand-in for the Baidu OCR SDK (com.baidu.ocr): recognition runs on Baidu's remote service
+// and the capture screen needs a camera device, so neither can run here.
+package com.baidu.ocr.sdk.model;
+
+public class OcrResponseResult extends ResponseResult {
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Baidu trace (Yingyan) SDK (com.baidu.trace): the real client runs a native
+// gathering service on a device and reports to Baidu's remote service, so it cannot run here.
+package com.baidu.trace.api.entity;
+
+import java.util.Map;
+
+public class UpdateEntityRequest {
+
+    private final int tag;
+    private final long serviceId;
+    private final String entityName;
+    private final String entityDesc;
+    private final Map<String, String> columns;
+
+    public UpdateEntityRequest(int tag, long serviceId, String entityName, String entityDesc, Map<String, String> columns) {
+        this.tag = tag;
+        this.serviceId = serviceId;
+        this.entityName = entityName;
+        this.entityDesc = entityDesc;
+        this.columns = columns;
+    }
+
+    public String getEntityName() {
+        return entityName;
+    }
+
+    public String getEntityDesc() {
+        return entityDesc;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Taobao ACCS/Agoo push channel (com.taobao, org.android.agoo) bundled with Umeng
+// push: it is not served by a registry here and needs a device push channel and a remote service.
+package org.android.agoo.vivo;
+
+import android.content.Context;
+
+/**
+ * The vendor channel needs vivo's push service on the device; registering does nothing here.
+ */
+public class VivoRegister {
+
+    public static void register(Context context) {
+    }
+}

@@ -1,0 +1,568 @@
+// Stand-in for the company's server: my tasks (list, start carrying, pick up, arrive, sign, batch
+// operations), order detail, anomalies and reports, handover between drivers, notifications,
+// history orders and the account (city) switch.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static stubserver.JsonUtil.num;
+import static stubserver.JsonUtil.obj;
+import static stubserver.JsonUtil.str;
+import static stubserver.StubServer.err;
+import static stubserver.StubServer.ok;
+import static stubserver.StubServer.route;
+
+final class TaskApi {
+    private TaskApi() {
+    }
+
+    static final String CONFIRM_HANDOVER = "api/trs/driver/handover/confirmHandOver";
+    static final String[] NOTIFY_TYPES = {"", "订单消息", "系统消息", "交接消息"};
+
+    static void register() {
+        route(TaskApi::list, "api/trs/order/list");
+        route(TaskApi::updateState, "api/trs/v4/updateOrderState");
+        route(r -> operate(r, orderNos(r), Store.PICKED), "api/trs/warehouse/takeGoods");
+        route(r -> operate(r, orderNos(r), Store.ARRIVED), "api/trs/shop/sign");
+        route(TaskApi::detail, "api/trs/order/detail", "api/trs/order/endLinkMan/push");
+        route(TaskApi::goodsDetail, "api/trs/order/goodsDetail");
+        route(TaskApi::sameShop, "api/trs/order/same/shop/query");
+        route(TaskApi::batch, "api/trs/order/batch/operation");
+        route(TaskApi::correctAddress, "api/trs/shop/correctAddress");
+        route(TaskApi::initReport, "api/driver/initProsecuteIllegal");
+        route(TaskApi::report, "api/driver/prosecuteIllegal");
+        route(TaskApi::handoverList, "api/trs/driver/handover/queryHandOverOrderList");
+        route(r -> ok(otherDrivers(r, true)), "api/trs/driver/handover/queryHandOverCarList");
+        route(r -> ok(otherDrivers(r, false)), "api/trs/driver/handover/queryHandOverDriverList");
+        route(TaskApi::handoverSubmit, "api/trs/driver/handover/submitHandOver");
+        route(TaskApi::createQrc, "api/trs/driver/handover/createQrcData");
+        route(TaskApi::confirmHandover, CONFIRM_HANDOVER);
+        route(TaskApi::notifyTypes, "api/trs/driver/notify/type/list");
+        route(TaskApi::notifyRead, "api/trs/driver/notify/read");
+        route(r -> ok(String.valueOf(unreadNotifications(r.driver))), "api/trs/driver/notify/count");
+        route(TaskApi::requirement, "api/trs/order/require");
+        route(r -> {
+            JsonObject o = Store.order(r.driver, r.s("orderNo"));
+            if (o == null) return err(1, "订单不存在");
+            o.addProperty("requireRead", 1);
+            return ok(new JsonObject());
+        }, "api/trs/order/require/read");
+        route(TaskApi::confirmDetail, "api/trs/order/confirm/detail");
+        route(TaskApi::confirmSubmit, "api/trs/order/confirm/submit/detail");
+        route(TaskApi::distance, "api/trs/distance/calculate");
+        route(TaskApi::historyList, "api/trs/order/history/list");
+        route(TaskApi::historyDelivery, "api/trs/order/history/delivery");
+        route(TaskApi::historyDetail, "api/trs/order/history/deliveryDetail");
+        route(r -> ok(obj("returnBasketNum", 0, "sendCarId", r.i("sendCarId", 0))), "api/trs/order/queryOrderNotice");
+        route(TaskApi::tqAccounts, "api/driver/tqAccount/list");
+        route(r -> baskets(r, false), "api/trs/order/queryOrderReturnBasket", "api/trs/order/queryWarehouseReturnBasket");
+        route(r -> baskets(r, true), "api/trs/order/submitOrderReturnBasket", "api/trs/order/submitWarehouseReturnBasket");
+        route(r -> ok(tqAccount(r.driver)), "api/driver/all/tqAccount/result", "api/driver/switchover/tqAccount");
+    }
+
+    static List<String> orderNos(Req r) {
+        List<String> nos = r.strings("orderNums");
+        if (nos.isEmpty()) nos = r.strings("orderNos");
+        if (nos.isEmpty()) nos = r.strings("orderIds");
+        if (nos.isEmpty() && r.s("orderNo") != null) nos = List.of(r.s("orderNo"));
+        return nos;
+    }
+
+    static JsonObject stop(JsonObject o, Store.Task t, boolean pickup) {
+        return obj("orderNo", str(o, "orderNo"), "requiredTime", str(o, pickup ? "pickupTime" : "requiredTime"),
+                "requiredAddress", str(o, pickup ? "startAddress" : "endAddress"),
+                "linkMan", str(o, pickup ? "startLinkman" : "endLinkman"), "linkPhone", str(o, pickup ? "startPhone" : "endPhone"),
+                "sendCarId", t.sendCarId, "clientName", str(o, "clientName"), "priorityCode", "1",
+                "orderRemark", str(o, "remark"));
+    }
+
+    /** MyTaskDataBean rows: the driver's unfinished tasks. */
+    static JsonObject list(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Store.Task t : Store.tasksOf(r.driver)) {
+            if (t.confirmState == 2 || t.orders.isEmpty()) continue;
+            JsonArray shops = new JsonArray(), picks = new JsonArray();
+            int minState = Store.SIGNED;
+            for (JsonObject o : t.orders) {
+                int s = num(o, "state");
+                if (s != Store.SIGNED) shops.add(stop(o, t, false));
+                if (s == Store.NEW || s == Store.CARRYING) picks.add(stop(o, t, true));
+                minState = Math.min(minState, s);
+            }
+            JsonObject first = t.orders.get(0);
+            out.add(obj("sendCarId", t.sendCarId, "sendCarNo", t.sendCarNo, "lineName", t.lineName,
+                    "confirmState", t.confirmState, "orderState", minState, "orderNo", str(first, "orderNo"),
+                    "remainShopCount", shops.size(), "remainWareHouseCount", picks.size(),
+                    "sendCarFreight", t.freight, "sendCarRemark", "", "pickUpRequireTime", str(first, "pickupTime"),
+                    "warehouseRequireTime", str(first, "pickupTime"), "distributionTimeEnd", str(first, "requiredTime"),
+                    "refrigerateState", 0, "needHealthCertificateFlag", 0, "signXdContractFlag", 1, "requireStatus", 0,
+                    "isShopSign", 1, "shopList", shops, "pickUpList", picks, "warehouseList", new JsonArray()));
+        }
+        return ok(out);
+    }
+
+    /** Moves the listed orders of the driver to a state; checks the order of the steps. */
+    static JsonObject operate(Req r, List<String> nos, int to) {
+        if (nos.isEmpty()) return err(1, "请选择订单");
+        List<JsonObject> orders = new ArrayList<>();
+        for (String no : nos) {
+            JsonObject o = Store.order(r.driver, no);
+            if (o == null) return err(1, "订单" + no + "不存在");
+            int s = num(o, "state");
+            if (s == Store.SIGNED) return err(1, "订单" + str(o, "orderNo") + "已签收");
+            if (to == Store.PICKED && s != Store.CARRYING) return err(1, s == Store.NEW ? "请先开始承运" : "订单已提货");
+            if ((to == Store.ARRIVED || to == Store.SIGNED) && s != Store.PICKED && s != Store.ARRIVED) {
+                return err(1, s == Store.NEW ? "请先开始承运" : "请先提货");
+            }
+            orders.add(o);
+        }
+        int points = 0;
+        for (JsonObject o : orders) {
+            o.addProperty("state", to);
+            o.addProperty(to == Store.PICKED ? "actualPickupTime" : to == Store.ARRIVED ? "arriveTime" : "actualSignTime", Store.now());
+            if (to == Store.SIGNED) {
+                o.addProperty("signType", r.s("signType", "1"));
+                if (r.body.has("receiptImages")) o.add("receiptImages", r.a("receiptImages"));
+                if ("2".equals(r.s("signType"))) {
+                    o.getAsJsonArray("anomalies").add(obj("type", r.s("exceptionType"), "reason", r.s("signException"),
+                            "remark", r.s("signExceptionRemark"), "images", r.a("exceptionImages"),
+                            "goodsDifference", r.a("goodsDifference"), "time", Store.now()));
+                }
+                points += 10;
+                Store.addScore(r.driver, 10, "1", "订单" + str(o, "orderNo") + "签收");
+            }
+            Store.Task t = Store.taskOf(o);
+            boolean done = true;
+            for (JsonObject x : t.orders) done &= num(x, "state") == Store.SIGNED;
+            if (done) t.confirmState = 2;
+        }
+        JsonObject o = orders.get(0);
+        JsonObject d = orderDetail(o);
+        d.addProperty("point", points);
+        d.addProperty("rewardPoint", 0);
+        d.addProperty("finishFlag", Store.taskOf(o).confirmState == 2 ? 1 : 0);
+        d.addProperty("outRange", false);
+        d.addProperty("ticket", Store.token());
+        d.addProperty("returnBasketFlag", 0);
+        return ok(d);
+    }
+
+    static JsonObject updateState(Req r) {
+        String op = r.s("orderOperateSate", "");
+        List<String> nos = orderNos(r);
+        switch (op) {
+            case "1": {
+                if (nos.isEmpty()) return err(1, "请选择订单");
+                Store.Task t = null;
+                for (String no : nos) {
+                    JsonObject o = Store.order(r.driver, no);
+                    if (o == null) return err(1, "订单" + no + "不存在");
+                    t = Store.taskOf(o);
+                }
+                if (t.confirmState != 0) return err(1, "该任务已开始承运");
+                t.confirmState = 1;
+                for (JsonObject o : t.orders) if (num(o, "state") == Store.NEW) o.addProperty("state", Store.CARRYING);
+                Store.addScore(r.driver, 5, "2", "开始承运" + t.sendCarNo);
+                return ok(obj("point", 5, "rewardPoint", 0, "childTipsCode", 0, "tipsMsg", null, "childTipsMag", null,
+                        "reRangeFlag", 0));
+            }
+            case "2":
+                return operate(r, nos, Store.PICKED);
+            case "3":
+                return operate(r, nos, Store.SIGNED);
+            case "9":
+                return operate(r, nos, Store.ARRIVED);
+            default:
+                return err(1, "不支持的操作");
+        }
+    }
+
+    static JsonArray goodsItems(JsonObject o) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            JsonUtil.pick(g, o, "orderNo", "orderId", "clientId", "endLinkman", "endPhone", "endAddress", "endAddressRemark");
+            g.addProperty("collectionGoodsPriceState", num(o, "collectionState"));
+            g.addProperty("collectionGoodsPricePayType", 0);
+            out.add(g);
+        }
+        return out;
+    }
+
+    /** iPmsOtaOrderDetail / HistoryOrderDetailBean.orderDetail style view of one order. */
+    static JsonObject orderDetail(JsonObject o) {
+        return obj("orderNum", str(o, "orderNo"), "orderNo", str(o, "orderNo"), "orderId", num(o, "orderId"),
+                "clientName", str(o, "clientName"), "startPersonName", str(o, "startLinkman"),
+                "startPersonPhone", str(o, "startPhone"), "endPersonName", str(o, "endLinkman"),
+                "endPersonPhone", str(o, "endPhone"), "startAddressRemark", str(o, "startAddress"),
+                "endAddressRemark", str(o, "endAddress"), "takeTime", str(o, "pickupTime"),
+                "arrivalTime", str(o, "requiredTime"), "stipulPickupTime", str(o, "pickupTime"),
+                "stipulSignTime", str(o, "requiredTime"), "actualPickupTime", str(o, "actualPickupTime"),
+                "actualSignTime", str(o, "actualSignTime"), "orderRemark", str(o, "remark"), "createTime", str(o, "createTime"),
+                "goodsItemList", o.get("goods"), "orderIds", JsonUtil.arr(List.of(String.valueOf(num(o, "orderId")))),
+                "orderState", num(o, "state"), "transportTypeDesc", "城配", "orderTransportationTypeDesc", "城配");
+    }
+
+    /** OrderBean for one order of the driver. */
+    static JsonObject detail(Req r) {
+        JsonObject o = Store.order(r.driver, r.s("orderNo", r.s("orderId")));
+        if (o == null) return err(1, "订单不存在");
+        Store.Task t = Store.taskOf(o);
+        return ok(obj("orderId", num(o, "orderId"), "orderNo", str(o, "orderNo"), "sendCarId", t.sendCarId,
+                "orderState", num(o, "state"), "clientName", str(o, "clientName"), "clientId", String.valueOf(num(o, "clientId")),
+                "address", str(o, "endAddress"), "addressDesc", str(o, "endAddressRemark"), "linkMan", str(o, "endLinkman"),
+                "linkPhone", str(o, "endPhone"), "latitude", str(o, "endLat"), "longitude", str(o, "endLng"),
+                "distributionTimeEnd", str(o, "requiredTime"), "requiredTimeDesc", str(o, "requiredTime"),
+                "warehouseRequireTime", str(o, "pickupTime"), "remark", str(o, "remark"), "priorityCode", "1",
+                "showOrderDetail", 1, "editable", "1", "deleteable", "0", "currentPoint", r.driver.point,
+                "goodsDetailList", goodsItems(o), "remainCountDesc", "", "endLinkManPushFlag", 0, "handOver", 0));
+    }
+
+    /** SignBean: what the sign screen shows for an order. */
+    static JsonObject goodsDetail(Req r) {
+        JsonObject o = Store.order(r.driver, r.s("orderNo", r.s("orderId")));
+        if (o == null) return err(1, "订单不存在");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            items.add(obj("orderDetailId", String.valueOf(num(g, "orderDetailId")), "goodsName", str(g, "goodsName"),
+                    "goodsSum", num(g, "goodsSum"), "goodsUnit", str(g, "goodsUnit"), "goodsWeight", str(g, "goodsWeight"),
+                    "goodsPrice", str(g, "goodsPrice"), "goodsUnitSum", str(g, "goodsUnitSum"),
+                    "goodsUnitName", str(g, "goodsUnitName"), "endLinkman", str(o, "endLinkman"), "endPhone", str(o, "endPhone")));
+        }
+        JsonArray exceptions = new JsonArray();
+        exceptions.add(obj("type", 1, "desc", "货物破损", "openDifference", true));
+        exceptions.add(obj("type", 2, "desc", "货物少件", "openDifference", true));
+        exceptions.add(obj("type", 3, "desc", "收货人拒收", "openDifference", false));
+        return ok(obj("consignee", str(o, "endLinkman"), "consigneeTelephone", str(o, "endPhone"),
+                "exceptionItems", exceptions, "orderGoods", items,
+                "collectionGoodsMoneyTotal", str(o, "collectionGoodsMoneyTotal"),
+                "collectionGoodsMoneyState", num(o, "collectionState"), "payTypeDesc", str(o, "payTypeDesc"),
+                "payTime", str(o, "payTime"), "outRange", false, "uploadBackForm", false, "imgUploadType", 0,
+                "endAddress", str(o, "endAddress"), "endAddressRemark", str(o, "endAddressRemark"),
+                "address", str(o, "endAddress")));
+    }
+
+    /** BatchBean: the driver's unsigned orders going to the same address as the given one. */
+    static JsonObject sameShop(Req r) {
+        JsonObject o = Store.order(r.driver, r.s("orderNo", r.s("orderId")));
+        if (o == null) return err(1, "订单不存在");
+        JsonArray infos = new JsonArray();
+        for (Store.Task t : Store.tasksOf(r.driver)) {
+            for (JsonObject x : t.orders) {
+                if (num(x, "state") == Store.SIGNED || !str(x, "endAddress").equals(str(o, "endAddress"))) continue;
+                infos.add(obj("orderId", num(x, "orderId"), "orderNo", str(x, "orderNo"), "endlinkman", str(x, "endLinkman"),
+                        "wjOrderState", num(x, "state"), "imgUploadType", 0, "uploadBackForm", 0,
+                        "goodsItemCount", x.getAsJsonArray("goods").size(),
+                        "goodsName", str(x.getAsJsonArray("goods").get(0).getAsJsonObject(), "goodsName")));
+            }
+        }
+        return ok(obj("imgUploadType", 0, "uploadBackForm", 0, "tips", "", "orderInfos", infos));
+    }
+
+    static JsonObject batch(Req r) {
+        String op = r.s("batchOptState", "");
+        int to = "9".equals(op) ? Store.ARRIVED : "3".equals(op) ? Store.SIGNED : -1;
+        if (to < 0) return err(1, "不支持的操作");
+        JsonObject res = operate(r, orderNos(r), to);
+        return res;
+    }
+
+    static JsonObject correctAddress(Req r) {
+        List<String> nos = orderNos(r);
+        if (nos.isEmpty()) return err(1, "请选择订单");
+        for (String no : nos) {
+            JsonObject o = Store.order(r.driver, no);
+            if (o == null) return err(1, "订单" + no + "不存在");
+            o.getAsJsonArray("anomalies").add(obj("type", "address", "reason", "地址纠错",
+                    "address", r.s("correctionEndAddress"), "remark", r.s("remark"), "time", Store.now()));
+            if (r.s("correctionEndAddress") != null) {
+                o.addProperty("endAddress", r.s("correctionEndAddress"));
+                o.addProperty("endAddressRemark", r.s("correctionEndAddressRemark", ""));
+                if (r.s("correctionLatitude") != null) o.addProperty("endLat", r.s("correctionLatitude"));
+                if (r.s("correctionLongitude") != null) o.addProperty("endLng", r.s("correctionLongitude"));
+            }
+        }
+        return ok(obj("orderNo", nos.get(0)));
+    }
+
+    /** QueryReportBean: the warehouses of the task and the kinds of violation one can report. */
+    static JsonObject initReport(Req r) {
+        Store.Task t = Store.task(r.driver, r.i("sendCarId", -1));
+        if (t == null) return err(1, "任务不存在");
+        List<String> warehouses = new ArrayList<>();
+        for (JsonObject o : t.orders) if (!warehouses.contains(str(o, "startAddress"))) warehouses.add(str(o, "startAddress"));
+        return ok(obj("warehouseList", warehouses, "illegalType", List.of("私自收费", "态度恶劣", "装卸超时", "其他"),
+                "phone", "4000000000"));
+    }
+
+    static JsonObject report(Req r) {
+        Store.Task t = Store.task(r.driver, r.i("sendCarId", -1));
+        if (t == null) return err(1, "任务不存在");
+        if (r.strings("illegalType").isEmpty()) return err(1, "请选择举报类型");
+        for (JsonObject o : t.orders) {
+            o.getAsJsonArray("anomalies").add(obj("type", "report", "reason", String.join(",", r.strings("illegalType")),
+                    "remark", r.s("illegalContent"), "warehouse", r.s("warehouse"), "images", r.a("illegalFiles"),
+                    "time", Store.now()));
+        }
+        return ok(new JsonObject());
+    }
+
+    // ---- handover ----
+
+    static JsonObject handoverList(Req r) {
+        Store.Task t = Store.task(r.driver, r.i("sendCarId", -1));
+        if (t == null) return err(1, "任务不存在");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : t.orders) {
+            if (num(o, "state") == Store.SIGNED) continue;
+            out.add(obj("orderId", num(o, "orderId"), "orderNo", str(o, "orderNo"), "linkMan", str(o, "endLinkman"),
+                    "address", str(o, "endAddress"), "deilveryTimeFormat", str(o, "requiredTime"),
+                    "lineName", t.lineName, "orderState", num(o, "state")));
+        }
+        return ok(out);
+    }
+
+    static JsonArray otherDrivers(Req r, boolean cars) {
+        String key = r.s("keyword", "");
+        JsonArray out = new JsonArray();
+        for (Store.Driver d : Store.drivers.values()) {
+            if (d == r.driver || d.certified() == 0) continue;
+            String plate = str(d.car, "carPlateNo");
+            if (!key.isEmpty() && !d.name().contains(key) && !d.phone.contains(key) && !plate.contains(key)) continue;
+            out.add(obj("driverId", d.id, "carInfoId", d.id, "name", d.name(), "phone", d.phone,
+                    "carLicense", plate, "carTypeName", str(d.car, "carTypeName")));
+        }
+        return out;
+    }
+
+    /** Moves orders of a task to another driver's new task (after confirmation or QR scan). */
+    static JsonObject moveOrders(Store.Driver from, Store.Task t, List<Integer> ids, Store.Driver to) {
+        if (to == null || to == from) return err(1, "请选择接收司机");
+        List<JsonObject> moving = new ArrayList<>();
+        for (JsonObject o : t.orders) if (ids.contains(num(o, "orderId")) && num(o, "state") != Store.SIGNED) moving.add(o);
+        if (moving.isEmpty()) return err(1, "请选择要交接的订单");
+        Store.Task nt = new Store.Task(Store.id(), to, t.lineName, "0");
+        nt.confirmState = t.confirmState;
+        for (JsonObject o : moving) {
+            t.orders.remove(o);
+            o.addProperty("sendCarId", nt.sendCarId);
+            nt.orders.add(o);
+        }
+        Store.tasks.add(nt);
+        if (t.orders.isEmpty()) t.confirmState = 2;
+        Store.notify(to, 3, "交接消息", from.name() + "向您交接了" + moving.size() + "个订单");
+        return ok(obj("sendCarId", nt.sendCarId));
+    }
+
+    static List<Integer> ints(JsonArray a) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsInt());
+        return out;
+    }
+
+    static JsonObject handoverSubmit(Req r) {
+        Store.Task t = Store.task(r.driver, r.i("sendCarId", -1));
+        if (t == null) return err(1, "任务不存在");
+        return moveOrders(r.driver, t, ints(r.a("selOrderIds")), Store.driverById(r.i("selDriverId", -1)));
+    }
+
+    static JsonObject createQrc(Req r) {
+        Store.Task t = Store.task(r.driver, r.i("sendCarId", -1));
+        if (t == null) return err(1, "任务不存在");
+        if (r.a("selOrderIds").size() == 0) return err(1, "请选择要交接的订单");
+        String param = Store.token();
+        r.driver.profile.add("handover:" + param, obj("sendCarId", t.sendCarId, "orderIds", r.a("selOrderIds")));
+        return ok(obj("url", "/" + CONFIRM_HANDOVER, "param", param));
+    }
+
+    /** The receiving driver scanned the QR code of a handover. */
+    static JsonObject confirmHandover(Req r) {
+        String param = r.s("param", "");
+        for (Store.Driver from : Store.drivers.values()) {
+            JsonObject h = from.profile.getAsJsonObject("handover:" + param);
+            if (h == null) continue;
+            from.profile.remove("handover:" + param);
+            Store.Task t = Store.task(from, num(h, "sendCarId"));
+            if (t == null) return err(1, "任务不存在");
+            return moveOrders(from, t, ints(h.getAsJsonArray("orderIds")), r.driver);
+        }
+        return err(1, "二维码已失效");
+    }
+
+    // ---- notifications (消息) ----
+
+    static int unreadNotifications(Store.Driver d) {
+        int n = 0;
+        for (JsonObject m : d.notifications) if (num(m, "readFlag") == 0) n++;
+        return n;
+    }
+
+    static JsonObject notifyTypes(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int type = 1; type < NOTIFY_TYPES.length; type++) {
+            JsonArray items = new JsonArray();
+            int unread = 0;
+            for (JsonObject m : r.driver.notifications) {
+                if (num(m, "type") != type) continue;
+                items.add(obj("id", num(m, "id"), "msg", str(m, "content"), "title", str(m, "title"),
+                        "createTime", str(m, "createTime"), "readFlag", num(m, "readFlag")));
+                if (num(m, "readFlag") == 0) unread++;
+            }
+            out.add(obj("type", type, "typeName", NOTIFY_TYPES[type], "unreadCount", unread, "notifyList", items));
+        }
+        return ok(out);
+    }
+
+    /** Marks a type of notifications read (all types when type is 0). */
+    static JsonObject notifyRead(Req r) {
+        int type = r.i("type", 0);
+        for (JsonObject m : r.driver.notifications) if (type == 0 || num(m, "type") == type) m.addProperty("readFlag", 1);
+        return ok(null);
+    }
+
+    /** OrderMessageBean: the delivery requirements of the task's shops. */
+    static JsonObject requirement(Req r) {
+        JsonObject o = Store.order(r.driver, r.s("orderNo"));
+        if (o == null) return err(1, "订单不存在");
+        Store.Task t = Store.taskOf(o);
+        JsonArray ends = new JsonArray();
+        int i = 0;
+        for (JsonObject x : t.orders) {
+            ends.add(obj("index", ++i, "type", 1, "clientName", str(x, "clientName"), "linkMan", str(x, "endLinkman"),
+                    "address", str(x, "endAddress"), "endLinkmanRequire", str(x, "remark")));
+        }
+        return ok(obj("readSecond", 3, "sendCarId", t.sendCarId, "requireOpen", num(o, "requireRead") == 1 ? 0 : 1,
+                "requireText", "", "endRequire", ends, "clientRequire", new JsonArray()));
+    }
+
+    /** ConfirmDeliveryDataBean: the goods of an order to confirm (cold chain). */
+    static JsonObject confirmDetail(Req r) {
+        JsonObject o = Store.order(r.driver, r.s("orderNo", r.s("orderId")));
+        if (o == null) return err(1, "订单不存在");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            list.add(obj("orderDetailId", num(g, "orderDetailId"), "goodsName", str(g, "goodsName"),
+                    "goodsSum", num(g, "goodsSum"), "goodsSize", str(g, "goodsSize"), "goodsWeight", str(g, "goodsWeight"),
+                    "storageCondition", num(g, "storageCondition"), "otherFlag", false, "list", new JsonArray()));
+        }
+        return ok(obj("orderNo", str(o, "orderNo"), "goodsDetailList", list));
+    }
+
+    static JsonObject confirmSubmit(Req r) {
+        JsonObject o = Store.order(r.driver, r.s("orderNo"));
+        if (o == null) return err(1, "订单不存在");
+        for (JsonElement e : r.a("goodsDetailList")) {
+            JsonObject in = e.getAsJsonObject();
+            for (JsonElement g : o.getAsJsonArray("goods")) {
+                if (num(g.getAsJsonObject(), "orderDetailId") == num(in, "orderDetailId")) {
+                    JsonUtil.pick(g.getAsJsonObject(), in, "goodsSum", "goodsSize", "goodsWeight", "storageCondition");
+                }
+            }
+        }
+        return confirmDetail(r);
+    }
+
+    static JsonObject distance(Req r) {
+        JsonObject o = Store.order(r.driver, r.s("orderNo"));
+        if (o == null) return err(1, "订单不存在");
+        return ok(obj("orderNo", str(o, "orderNo"), "distance", "30", "latitude", str(o, "endLat"),
+                "longitude", str(o, "endLng"), "address", str(o, "endAddress")));
+    }
+
+    // ---- history (finished work) ----
+
+    static JsonObject historyList(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Store.Task t : Store.tasksOf(r.driver)) {
+            int signed = 0;
+            for (JsonObject o : t.orders) if (num(o, "state") == Store.SIGNED) signed++;
+            if (signed == 0) continue;
+            JsonObject first = t.orders.get(0);
+            JsonObject pick = obj("sendCarId", String.valueOf(t.sendCarId), "sendCarNo", t.sendCarNo,
+                    "actualPickupTime", str(first, "actualPickupTime"), "stipulPickupTime", str(first, "pickupTime"),
+                    "stipulPickupAddress", str(first, "startAddress"), "totalDeliveryNum", signed, "totalFreight", t.freight,
+                    "maxOrderId", String.valueOf(num(first, "orderId")), "canWarehousReturnBasket", 0,
+                    "collectionGoodsPriceState", String.valueOf(num(first, "collectionState")),
+                    "warehouseRequireTime", str(first, "pickupTime"));
+            out.add(obj("sendCarId", t.sendCarId, "sendCarNo", t.sendCarNo, "totalFreight", t.freight,
+                    "returnBasketNum", 0, "pickupInfo", JsonUtil.arr(List.of(pick))));
+        }
+        return ok(out);
+    }
+
+    static JsonObject historyDelivery(Req r) {
+        Store.Task t = Store.task(r.driver, r.i("sendCarId", -1));
+        if (t == null) return err(1, "任务不存在");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : t.orders) {
+            if (num(o, "state") != Store.SIGNED) continue;
+            out.add(obj("orderId", String.valueOf(num(o, "orderId")), "orderNo", str(o, "orderNo"),
+                    "endLinkman", str(o, "endLinkman"), "endAddressRemark", str(o, "endAddress"),
+                    "distributionTimeEnd", str(o, "requiredTime"), "signTime", str(o, "actualSignTime"),
+                    "collectionGoodsPriceState", String.valueOf(num(o, "collectionState")), "canOrderReturnBasket", 0,
+                    "returnBasketBtnType", "0"));
+        }
+        return ok(out);
+    }
+
+    static JsonObject historyDetail(Req r) {
+        JsonObject o = Store.order(r.driver, r.s("orderNo", r.s("orderId")));
+        if (o == null) return err(1, "订单不存在");
+        JsonArray goods = new JsonArray(), images = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goods")) goods.add(e);
+        for (JsonElement e : o.getAsJsonArray("receiptImages")) images.add(obj("fileName", e.getAsString()));
+        return ok(obj("orderDetail", orderDetail(o), "goodsInfo", goods, "images", images));
+    }
+
+    // ---- returnable baskets (周转筐): what the driver reports per order or per task ----
+
+    static JsonObject baskets(Req r, boolean submit) {
+        String key = "basket:" + r.s("orderId", r.s("sendCarId", r.s("returnBasketBatchId", "")));
+        JsonObject b = r.driver.profile.getAsJsonObject(key);
+        if (b == null) {
+            b = obj("orderId", r.s("orderId"), "returnBasketBatchId", key.substring(7), "shouldReturnDate", Store.day(0),
+                    "submitFlag", 0, "images", new JsonArray(), "details", new JsonArray());
+        }
+        if (submit) {
+            if (r.a("details").size() == 0) return err(1, "请填写周转筐数量");
+            JsonArray images = new JsonArray();
+            for (String url : r.strings("basketImages")) images.add(obj("imageUrl", url, "id", Store.id()));
+            JsonArray details = new JsonArray();
+            for (JsonElement e : r.a("details")) {
+                JsonObject d = e.getAsJsonObject().deepCopy();
+                if (d.has("num") && !d.has("backNum")) d.add("backNum", d.get("num"));
+                details.add(d);
+            }
+            b.addProperty("submitFlag", 1);
+            b.add("images", images);
+            b.add("details", details);
+            b.addProperty("remark", r.s("remark", ""));
+            r.driver.profile.add(key, b);
+        }
+        return ok(b);
+    }
+
+    // ---- 团期账号 (the accounts one driver may switch between): here only the driver's own ----
+
+    static JsonObject tqAccount(Store.Driver d) {
+        int open = 0;
+        double freight = 0;
+        for (Store.Task t : Store.tasksOf(d)) {
+            if (t.confirmState != 2) open++;
+            freight += Double.parseDouble(t.freight == null ? "0" : t.freight);
+        }
+        return obj("tqUserId", d.id, "companyId", 1, "companyName", "本人账号", "cityName", str(d.profile, "cityName"),
+                "taskSum", open, "freight", String.format("%.2f", freight), "resultStatus", 0);
+    }
+
+    static JsonObject tqAccounts(Req r) {
+        return ok(JsonUtil.arr(List.of(tqAccount(r.driver))));
+    }
+}
