@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,10 +33,19 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() {
+        // A device has an ANDROID_ID (sent as the imeiCode header); the host gets one here.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "host-device-1");
         StubServer.start();
         StubServer.reset();
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("is_privacyAgreementDialog_show", true);
+    }
+
+    /** Lets posted work finish (butterknife re-enables clicks through a posted runnable). */
+    @After
+    public void drainMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds: answers from the server arrive there. */
