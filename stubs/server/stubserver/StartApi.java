@@ -13,8 +13,25 @@ import static stubserver.StubServer.err;
 import static stubserver.StubServer.ok;
 import static stubserver.StubServer.route;
 
-final class StartApi {
+public final class StartApi {
     private StartApi() {
+    }
+
+    /** Test hook: the last position the driver reported, "latitude,longitude", or null. */
+    public static String reportedLocation(String phone) {
+        synchronized (Store.LOCK) {
+            Store.Driver d = Store.drivers.get(phone);
+            if (d == null || !d.profile.has("latitude")) return null;
+            return JsonUtil.str(d.profile, "latitude") + "," + JsonUtil.str(d.profile, "longitude");
+        }
+    }
+
+    /** Test hook: the city the server placed the driver in from the reported position, or null. */
+    public static String reportedCity(String phone) {
+        synchronized (Store.LOCK) {
+            Store.Driver d = Store.drivers.get(phone);
+            return d == null ? null : JsonUtil.str(d.profile, "cityName");
+        }
     }
 
     /** City centres used to place a driver's reported position: code, name, latitude, longitude. */
@@ -47,7 +64,7 @@ final class StartApi {
         route(r -> ok(obj("open", false, "requireLogin", true, "data", obj("carInfoFlag", r.driver.car.has("carPlateNo")))),
                 "api/acnt/acntInfo/dialogV3");
         route(r -> ok(obj("open", false)), "api/active/open/v2/dialog");
-        route(r -> ok(obj("warnUpdatePwdFlag", r.driver.password == null ? 1 : 0)), "api/warn/update/pwd");
+        route(r -> ok(obj("warnUpdatePwdFlag", weakPassword(r.driver.password) ? 1 : 0)), "api/warn/update/pwd");
         route(r -> ok(r.driver.certified()), "api/driver/audit/status");
         route(r -> ok(acnt(r.driver)), "api/v2/driver/checkAuditStatus", "api/acnt/acntInfo/v2/currentAssets");
         route(r -> {
@@ -56,6 +73,11 @@ final class StartApi {
             return ok(obj("advertisementFlag", 0, "carCheck", car));
         }, "api/acnt/acntInfo/carCheckResultStatusV2");
         route(r -> ok(obj("warningFlag", 0, "warningSecond", 0)), "api/driver/exam/querySafeDrivingWarning");
+    }
+
+    /** A set password of digits only or letters only counts as too simple. */
+    static boolean weakPassword(String pwd) {
+        return pwd != null && (pwd.matches("\\d+") || pwd.matches("[A-Za-z]+"));
     }
 
     static JsonObject advertisement(Req r) {

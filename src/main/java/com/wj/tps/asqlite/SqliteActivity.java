@@ -73,11 +73,9 @@ public class SqliteActivity extends BaseNActivity {
                 helper.getWritableDatabase();
                 break;
             case R.id.mButton_2:
-                // Values follow the column list order: longitude gets 31.201601 and latitude gets
-                // 121.271398.
                 sql = "insert into user(loginName,createTime,longitude,"
                         + "latitude) values('" + name + "',"
-                        + mTime + ",31.201601,121.271398)";
+                        + mTime + ",121.271398,31.201601)";
                 Log.e("创建", "插入");
                 //执行插入方法。
                 SQLiteDatabase db = helper.getWritableDatabase();

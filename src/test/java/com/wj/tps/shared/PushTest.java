@@ -1,0 +1,102 @@
+package com.wj.tps.shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.iflytek.cloud.SpeechSynthesizer;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+import com.wj.tps.AppTestBase;
+import com.wj.tps.Config;
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+import com.wj.tps.loging.LogingActivity;
+import com.wj.tps.main.mytask.paymentforgoods.PaymentResultActivty;
+import com.wj.tps.loging.welcome.SplashActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Push: a message from the Umeng channel is spoken and shown as the dialog PushHelper's handler opens. */
+public class PushTest extends AppTestBase {
+
+    /** The app's start with consent given on the splash screen, which registers the push handlers. */
+    private static MainActivity startWithConsent() {
+        SPUtils.getInstance().remove("is_privacyAgreementDialog_show");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity consent = launch(nextStarted(splash));
+        ShadowDialog.getLatestDialog().findViewById(R.id.pa_bt).performClick();
+        return launch(nextStarted(consent));
+    }
+
+    private static void deliver(String custom) {
+        try {
+            JSONObject body = new JSONObject().put("custom", custom);
+            UMessage msg = new UMessage(new JSONObject().put("display_type", "custom").put("body", body));
+            PushAgent.deliver(RuntimeEnvironment.getApplication(), msg);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTenderMessageIsSpokenAndItsDialogLeadsToMyTasks() {
+        loginAs("13800000031");
+        MainActivity main = startWithConsent();
+        SpeechSynthesizer.clearSpokenTexts();
+        deliver("{\"messageType\":1200,\"content\":\"您有新的竞价结果\","
+                + "\"business\":{\"buttons\":[{\"menuName\":\"去查看\"}]}}");
+
+        assertTrue(SpeechSynthesizer.getSpokenTexts().contains("您有新的竞价结果"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("您有新的竞价结果", ((TextView) dialog.findViewById(R.id.mContent)).getText().toString());
+        TextView button = dialog.findViewById(R.id.mDetermine);
+        assertEquals("去查看", button.getText().toString());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void aPaymentPushOpensThePaymentResultOncePerOrder() {
+        loginAs("13800000032");
+        startWithConsent();
+        Config.orderN = "";
+        String custom = "{\"messageType\":1303,\"content\":\"货款已支付\","
+                + "\"business\":{\"data\":{\"orderNo\":\"SO1001\",\"collectionGoodsMoneyState\":999}}}";
+        deliver(custom);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PaymentResultActivty.class.getName(), opened.getComponent().getClassName());
+        assertEquals(custom, opened.getStringExtra("data"));
+
+        deliver(custom);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAlarmForALoggedOutDriverOpensTheLogin() {
+        startWithConsent();
+        deliver("{\"messageType\":2006,\"content\":\"车厢温度过高\"}");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LogingActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}

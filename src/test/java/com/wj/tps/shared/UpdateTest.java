@@ -1,0 +1,49 @@
+package com.wj.tps.shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.wj.tps.AppTestBase;
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Update check: MainActivity asks the server for a newer release and shows UpDateDialogUtil's dialog. */
+public class UpdateTest extends AppTestBase {
+
+    private static Dialog updateDialog() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.mUpdate_content) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aNewerReleaseIsOfferedAndCanBePutOff() {
+        StubServer.publishRelease("99.0.0", "http://localhost:18080/oss/app/tps.apk", "修复已知问题", false);
+        Dialog dialog = updateDialog();
+        assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.mUpdate_content)).getText().toString());
+        View later = dialog.findViewById(R.id.mUpdate_Cancel);
+        assertEquals(View.VISIBLE, later.getVisibility());
+        later.performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aForcedUpdateCannotBePutOff() {
+        StubServer.publishRelease("99.0.0", "http://localhost:18080/oss/app/tps.apk", "必须升级", true);
+        Dialog dialog = updateDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.GONE, dialog.findViewById(R.id.mUpdate_Cancel).getVisibility());
+    }
+}

@@ -1,0 +1,75 @@
+package com.wj.tps.shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.wj.tps.AppTestBase;
+import com.wj.tps.R;
+import com.wj.tps.util.ShareDialog;
+import com.wj.tps.webview.AgreementWebActivity;
+import com.wj.tps.webview.WebActivity;
+import com.wj.tps.wxapi.WXEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Web pages: a page opens in the WebView, its title-bar button and its JavaScript bridge reach the app. */
+public class WebTest extends AppTestBase {
+
+    private static WebView webView(Activity activity) {
+        ViewGroup content = activity.findViewById(R.id.ll_content);
+        return (WebView) content.getChildAt(content.getChildCount() - 1);
+    }
+
+    @Test
+    public void theNuggetsPageLeadsToTheActivityPageWhoseBridgeSharesToWeChat() throws Exception {
+        loginAs("13800000041");
+        Bundle extras = new Bundle();
+        extras.putString("TYPE", "nuggets");
+        WebActivity nuggets = Robolectric.buildActivity(WebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtras(extras)).setup().get();
+        String url = shadowOf(webView(nuggets)).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/nuggets?token=") && url.contains("&userPhone=13800000041"));
+
+        nuggets.findViewById(R.id.title_right_tv).performClick();
+        Intent next = nextStarted(nuggets);
+        assertEquals(AgreementWebActivity.class.getName(), next.getComponent().getClassName());
+        AgreementWebActivity page = launch(next);
+        assertTrue(shadowOf(webView(page)).getLastLoadedUrl().contains("#/activityDescription?&token="));
+
+        Object bridge = shadowOf(webView(page)).getJavascriptInterface("android");
+        bridge.getClass().getMethod("gainNavTitle", String.class).invoke(bridge, "掘金活动");
+        assertEquals("掘金活动", ((TextView) page.findViewById(R.id.title_center_tv)).getText().toString());
+        bridge.getClass().getMethod("immediatelyInvited").invoke(bridge);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        Dialog share = ShadowDialog.getLatestDialog();
+        GridView targets = share.findViewById(R.id.gridView);
+        targets.performItemClick(targets.getAdapter().getView(0, null, targets), 0, 0);
+        assertFalse(share.isShowing());
+
+        Intent wechat = nextStarted(page);
+        assertEquals(WXEntryActivity.class.getName(), wechat.getComponent().getClassName());
+        WXAPIFactory.reset();
+        WXAPIFactory.setWXAppInstalled(true);
+        launch(wechat);
+        SendMessageToWX.Req sent = (SendMessageToWX.Req) WXAPIFactory.getSentRequests().get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
+        assertEquals("邀请好友一起拆红包", sent.message.title);
+        assertTrue(sent.message.description.startsWith("我的邀请码："));
+    }
+}
