@@ -1,10 +1,12 @@
 package com.wj.tps.shared;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.baidu.location.BDLocation;
@@ -12,10 +14,13 @@ import com.baidu.location.LocationClient;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.Config;
 import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+import com.wj.tps.loging.register.PerfectInformation_newActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -53,5 +58,28 @@ public class LocationTest extends AppTestBase {
         waitUntil(() -> !Config.request);
         assertEquals("苏州市", StartApi.reportedCity(PHONE));
         LocationClient.setLocation(null);
+    }
+
+    @Test
+    public void withoutLocationPermissionOrAKnownCityTheDriverIsSentToChooseTheRegion() {
+        loginAs("13800000022");
+        Config.latitude = "";
+        Config.longitude = "";
+        Config.request = true;
+        Config.homeExit = false;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> regionDialog() != null);
+        regionDialog().findViewById(R.id.ed_qx).performClick();
+        Intent next = nextStarted(main);
+        assertEquals(PerfectInformation_newActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+        assertTrue(Config.request);
+    }
+
+    private static Dialog regionDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.ed_qx) != null) return d;
+        }
+        return null;
     }
 }

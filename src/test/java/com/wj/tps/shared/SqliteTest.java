@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.wj.tps.AppTestBase;
 import com.wj.tps.R;
@@ -23,19 +25,28 @@ public class SqliteTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Text of the latest toast: utilcode's toasts keep it in their own view. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        View v = t == null ? null : t.getView();
+        View message = v == null ? null : v.findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString()
+                : ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void addsListsAndDeletesAUser() {
         SqliteActivity activity = Robolectric.buildActivity(SqliteActivity.class).setup().get();
         click(activity, R.id.mButton_1);
         click(activity, R.id.mButton_2);
         click(activity, R.id.mButton_4);
-        assertEquals("不为空", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "不为空".equals(toast()));
         String listed = ((TextView) activity.findViewById(R.id.mContent)).getText().toString();
         assertTrue(listed, listed.contains("longitude=121.271398, latitude=31.201601"));
 
         click(activity, R.id.mButton_3);
         click(activity, R.id.mButton_4);
-        assertEquals("已清空", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "已清空".equals(toast()));
         click(activity, R.id.mButton_6);
         assertEquals("", ((TextView) activity.findViewById(R.id.mContent)).getText().toString());
     }
