@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +27,7 @@ import com.wj.tps.R;
 import com.wj.tps.loging.LogingActivity;
 import com.wj.tps.main.mytask.paymentforgoods.PaymentResultActivty;
 import com.wj.tps.loging.welcome.SplashActivity;
+import com.wj.tps.webview.WebTitleActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,5 +101,26 @@ public class PushTest extends AppTestBase {
         deliver("{\"messageType\":2006,\"content\":\"车厢温度过高\"}");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LogingActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aGoodsNotificationOpensTheGoodsPageWhoseBridgeLeadsToMyBids() throws Exception {
+        loginAs("13800000033");
+        startWithConsent();
+        JSONObject body = new JSONObject().put("after_open", UMessage.NOTIFICATION_GO_CUSTOM)
+                .put("custom", "{\"messageType\":1006,\"business\":{\"data\":{\"matches\":3,\"sourceId\":77}}}");
+        PushAgent.click(RuntimeEnvironment.getApplication(), new UMessage(new JSONObject().put("body", body)));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebTitleActivity.class.getName(), opened.getComponent().getClassName());
+        WebTitleActivity page = launch(opened);
+        ViewGroup content = page.findViewById(R.id.ll_content);
+        WebView web = (WebView) content.getChildAt(content.getChildCount() - 1);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("#/goodsDetail?lineId=77&token="));
+
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        bridge.getClass().getMethod("goToMybids").invoke(bridge);
+        Intent next = nextStarted(page);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
     }
 }
