@@ -25,44 +25,63 @@ final class PayApi {
 
     static void register() {
         route(PayApi::addOrder, "api/trs/order/complement");
-        route(PayApi::foundOrders, "api/");
-        route(r -> ok(consignees(r.driver, r.s("clientId"))), "api/trs/order/endLinkMan/query");
-        route(PayApi::consigneeBatch, "api/trs/order/batch/complement");
+        route(PayApi::checkConsignees, "api/");
+        route(PayApi::consigneeQuery, "api/trs/order/endLinkMan/query");
+        route(PayApi::foundOrders, "api/trs/order/batch/complement");
         route(PayApi::editQuery, "api/trs/order/edit/query");
         route(PayApi::deleteOrder, "api/trs/order/driver/del");
         route(PayApi::editLinkman, "api/trs/order/edit/linkman");
         route(PayApi::searchParams, "api/trs/order/edit/searchParams");
+        route(r -> ok(PersonalApi.provinces()), "api/trs/order/queryArea");
         route(PayApi::receivables, "api/trs/v2/order/collection/goodsDetail");
         route(PayApi::collect, "api/trs/order/collection/pay");
         route(PayApi::deduct, "api/trs/order/collection/deduct");
         route(r -> qr(r, true), "api/trs/order/collection/qrCode");
         route(r -> qr(r, false), "api/trs/order/collection/payResult");
-        route(r -> err(1, "暂不支持线上支付，请使用现金或扫码收款"), "api/trs/order/queryPaySecretInfo");
+        route(PayApi::paySecret, "api/trs/order/queryPaySecretInfo");
         route(r -> err(1, "支付宝支付暂不可用"), "api/bid/deposit/payAli");
         route(r -> err(1, "微信支付暂不可用"), "api/bid/deposit/payWx");
         route(r -> err(1, "账户余额不足"), "api/bid/deposit/payAcc");
     }
 
-    /** Consignees known from the driver's orders (optionally of one client). */
-    static JsonArray consignees(Store.Driver d, String clientId) {
+    /** Consignees known from the driver's orders (optionally of one client); checked 1 when the task already delivers to them. */
+    static JsonArray consignees(Store.Driver d, String clientId, String sendCarId) {
         Map<String, JsonObject> m = new LinkedHashMap<>();
         for (Store.Task t : Store.tasksOf(d)) {
             for (JsonObject o : t.orders) {
                 if (clientId != null && !clientId.isEmpty() && !clientId.equals(String.valueOf(num(o, "clientId")))) continue;
                 String key = str(o, "endLinkman") + "|" + str(o, "endPhone") + "|" + str(o, "endAddress");
-                m.putIfAbsent(key, obj("clientId", String.valueOf(num(o, "clientId")), "endLinkmanNo", "L" + key.hashCode(),
+                m.putIfAbsent(key, obj("clientId", String.valueOf(num(o, "clientId")), "endLinkmanNo", "L" + Integer.toHexString(key.hashCode()),
                         "endLinkman", str(o, "endLinkman"), "endPhone", str(o, "endPhone"), "endAddress", str(o, "endAddress"),
-                        "endAddressRemark", str(o, "endAddressRemark"), "deliveryEnd", str(o, "requiredTime"),
+                        "endAddressRemark", str(o, "endAddressRemark"), "deliveryEnd", timeOf(str(o, "requiredTime")),
                         "companyId", "1", "operate", "0", "isChecked", false, "checked", 0,
                         "endLng", str(o, "endLng"), "endLat", str(o, "endLat")));
+                if (String.valueOf(t.sendCarId).equals(sendCarId)) m.get(key).addProperty("checked", 1);
             }
         }
         return JsonUtil.arr(new ArrayList<>(m.values()));
     }
 
-    static JsonObject consigneeBatch(Req r) {
-        JsonArray all = consignees(r.driver, r.s("clientId"));
-        return ok(all.size() == 0 ? null : all.get(0));
+    static String timeOf(String dateTime) {
+        return dateTime != null && dateTime.length() > 11 ? dateTime.substring(11) : "";
+    }
+
+    /** Consignees whose name holds the keyword, 10 a page (startPage from 1; no page: all). */
+    static JsonObject consigneeQuery(Req r) {
+        String keyword = r.s("endLinkman", "");
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : consignees(r.driver, r.s("clientId"), r.s("sendCarId"))) {
+            if (str(e.getAsJsonObject(), "endLinkman").contains(keyword)) found.add(e);
+        }
+        int page = r.i("startPage", 0);
+        if (page > 0) found = found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10));
+        return ok(JsonUtil.arr(found));
+    }
+
+    /** Checks the consignee numbers picked for a task before the batch is made. */
+    static JsonObject checkConsignees(Req r) {
+        if (Store.task(r.driver, r.i("sendCarId", -1)) == null) return err(1, "任务不存在");
+        return r.strings("endLinkmanNos").isEmpty() ? err(1, "请选择收货方") : ok("");
     }
 
     /** Adds an order (补单) to one of the driver's tasks, delivered to the given consignee. */
@@ -72,6 +91,18 @@ final class PayApi {
         if (t.confirmState == 2) return err(1, "任务已完成，不能补单");
         String linkman = r.s("endLinkman"), address = r.s("endAddress");
         if (linkman == null || address == null) return err(1, "请选择收货方");
+        JsonObject edited = r.s("orderId") == null ? null : Store.order(r.driver, r.s("orderId"));
+        if (edited != null) {
+            edited.addProperty("endLinkman", linkman);
+            edited.addProperty("endPhone", r.s("endLinkmanPhone", ""));
+            edited.addProperty("endAddress", address);
+            edited.addProperty("endAddressRemark", r.s("endAddressRemark", ""));
+            edited.addProperty("endLat", r.s("endLat", str(edited, "endLat")));
+            edited.addProperty("endLng", r.s("endLng", str(edited, "endLng")));
+            edited.addProperty("remark", r.s("remark", ""));
+            edited.addProperty("upstreamNumber", r.s("upstreamNumber", ""));
+            return ok(obj("orderId", num(edited, "orderId"), "orderNo", str(edited, "orderNo"), "sendCarId", t.sendCarId));
+        }
         JsonObject base = t.orders.isEmpty() ? null : t.orders.get(0);
         int id = Store.id();
         JsonArray goods = new JsonArray();
@@ -108,7 +139,7 @@ final class PayApi {
             if (res.get("code").getAsInt() != 0) return res;
             added++;
         }
-        return ok("已补录" + added + "单");
+        return ok(obj("sendCarId", r.s("sendCarId"), "added", added));
     }
 
     static JsonObject editQuery(Req r) {
@@ -180,22 +211,56 @@ final class PayApi {
                 "payTreasureCollectMoney", total, "orderGoods", TaskApi.goodsItems(o), "deductDetailList", deducts));
     }
 
+    /** Records a receipt of the goods money (cash, offline transfer with vouchers); the amount is the order's. */
     static JsonObject collect(Req r) {
         JsonObject o = Store.order(r.driver, r.s("orderNo"));
         if (o == null) return err(1, "订单不存在");
         if (num(o, "collectionState") == 1) return err(1, "该订单已收款");
-        String money = r.s("collectionGoodsMoneyRcv");
-        try {
-            if (money == null || Double.parseDouble(money) < 0) return err(1, "请输入收款金额");
-        } catch (NumberFormatException e) {
-            return err(1, "请输入正确的收款金额");
+        String money = String.format("%.2f", goodsTotal(o) - deducted(o));
+        if ("4".equals(r.s("payType")) && Double.parseDouble(money) > 0 && r.a("payPicList").size() == 0) {
+            return err(1, "请上传客户转账凭证");
         }
+        paid(o, money, "4".equals(r.s("payType")) ? "线下收款" : "1".equals(r.s("receivableType")) ? "扫码收款" : "转账");
+        o.add("payPicList", r.a("payPicList"));
+        o.addProperty("payRemark", r.s("remark", ""));
+        return ok(obj("orderNo", str(o, "orderNo"), "collectionGoodsMoneyTotal", money, "collectionGoodsMoneyState", 999,
+                "signFlag", num(o, "state") == Store.SIGNED ? 1 : 0));
+    }
+
+    static void paid(JsonObject o, String money, String how) {
         o.addProperty("collectionState", 1);
         o.addProperty("collectedMoney", money);
-        o.addProperty("payTypeDesc", "1".equals(r.s("payType")) ? "现金" : "转账");
+        o.addProperty("payTypeDesc", how);
         o.addProperty("payTime", Store.now());
-        return ok(obj("orderNo", str(o, "orderNo"), "collectionGoodsMoneyTotal", money, "collectionGoodsMoneyState", 1,
-                "signFlag", num(o, "state") == Store.SIGNED ? 1 : 0));
+    }
+
+    /** The customer paid the order's goods money online (payType 1 Alipay, 2 WeChat), as the provider reports it. */
+    static boolean customerPaid(String orderNo, int payType) {
+        for (Store.Task t : Store.tasks) {
+            for (JsonObject o : t.orders) {
+                if (!orderNo.equals(str(o, "orderNo")) || num(o, "collectionState") == 1) continue;
+                paid(o, String.format("%.2f", goodsTotal(o) - deducted(o)), payType == 2 ? "微信" : "支付宝");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Parameters for the driver's app to pay the order's goods money by Alipay (1) or WeChat (2). */
+    static JsonObject paySecret(Req r) {
+        JsonObject o = Store.order(r.driver, r.s("orderNo"));
+        if (o == null) return err(1, "订单不存在");
+        if (num(o, "collectionState") == 1) return err(1, "该订单已收款");
+        String money = String.format("%.2f", goodsTotal(o) - deducted(o));
+        String tradeNo = str(o, "orderNo") + "-" + Store.id();
+        if (r.i("payType", 1) == 2) {
+            String nonce = Store.token();
+            String ts = String.valueOf(System.currentTimeMillis() / 1000);
+            String prepay = "wx" + tradeNo;
+            return ok(obj("partnerId", "driver-app", "prepayId", prepay, "wxPackage", "Sign=WXPay", "nonceStr", nonce,
+                    "timeStamp", ts, "sign", Sign.expected(prepay + nonce + money, ts)));
+        }
+        return ok(obj("orderInfo", "out_trade_no=" + tradeNo + "&subject=" + str(o, "orderNo") + "&total_amount=" + money));
     }
 
     static JsonObject deduct(Req r) {
@@ -226,12 +291,13 @@ final class PayApi {
                 "collectionGoodsMoneyState", num(o, "collectionState")));
     }
 
-    /** The QR code to pay the goods money of an order, or (result) whether it is paid. */
+    /** The QR code to pay the goods money of an order, or (result) whether it is paid: 999 paid. */
     static JsonObject qr(Req r, boolean create) {
         JsonObject o = Store.order(r.driver, r.s("orderNo"));
         if (o == null) return err(1, "订单不存在");
         return ok(obj("orderNo", str(o, "orderNo"), "collectionGoodsMoneyTotal", String.format("%.2f", goodsTotal(o) - deducted(o)),
-                "collectionGoodsMoneyState", num(o, "collectionState"),
-                "qrcodeUrl", create ? "pay:" + str(o, "orderNo") : null, "signFlag", num(o, "state") == Store.SIGNED ? 1 : 0));
+                "collectionGoodsMoneyState", num(o, "collectionState") == 1 ? 999 : 0,
+                "qrcodeUrl", create ? "http://payment-qr.example/pay?orderNo=" + str(o, "orderNo") + "&payType=" + r.i("payType", 1) : null,
+                "signFlag", num(o, "state") == Store.SIGNED ? 1 : 0));
     }
 }

@@ -191,6 +191,38 @@ public final class StubServer {
         }
     }
 
+    /** Gives every goods line of the task's first order this unit price (the shipper's goods money to collect); returns its order number. */
+    public static String setGoodsPrice(int sendCarId, String price) {
+        synchronized (Store.LOCK) {
+            for (Store.Task t : Store.tasks) {
+                if (t.sendCarId != sendCarId) continue;
+                JsonObject o = t.orders.get(0);
+                for (JsonElement g : o.getAsJsonArray("goods")) g.getAsJsonObject().addProperty("goodsPrice", price);
+                return JsonUtil.str(o, "orderNo");
+            }
+            return null;
+        }
+    }
+
+    /** The customer pays the order's goods money by the QR code (1 Alipay, 2 WeChat), as the provider reports it. */
+    public static boolean customerPaid(String orderNo, int payType) {
+        synchronized (Store.LOCK) {
+            return PayApi.customerPaid(orderNo, payType);
+        }
+    }
+
+    /** How the goods money of the order was collected (e.g. 微信, 线下收款), or null while unpaid. */
+    public static String collectedBy(String orderNo) {
+        synchronized (Store.LOCK) {
+            for (Store.Task t : Store.tasks) {
+                for (JsonObject o : t.orders) {
+                    if (orderNo.equals(JsonUtil.str(o, "orderNo"))) return JsonUtil.num(o, "collectionState") == 1 ? JsonUtil.str(o, "payTypeDesc") : null;
+                }
+            }
+            return null;
+        }
+    }
+
     /** Clears all state and seeds the start orders again. */
     public static void reset() {
         synchronized (Store.LOCK) {

@@ -1,0 +1,149 @@
+package com.wj.tps.main.mytask.paymentforgoods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.wj.tps.AppTestBase;
+import com.wj.tps.Config;
+import com.wj.tps.R;
+import com.wj.tps.wxapi.WXPayEntryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/** Collecting an order's goods money (代收货款): QR code paid by the customer, or the driver's own Alipay/WeChat transfer. */
+public class PaymentForGoodsTest extends AppTestBase {
+
+    private static final String PHONE = "13800000021";
+    private String orderNo;
+
+    @Before
+    public void orderWithGoodsMoney() {
+        WXAPIFactory.reset();
+        PayTask.setResult("6001", "", "用户取消");
+        Config.orderN = null;
+        loginAs(PHONE);
+        StubServer.certifyDriver(PHONE, "张三", "310101199001011234", "沪A12345");
+        int sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海市嘉定区", "上海市松江区", "800"));
+        orderNo = StubServer.setGoodsPrice(sendCarId, "12.5");
+    }
+
+    /** Opens the receivables screen as the store-order list does for its collect button. */
+    private ReceivablesActivity_New openReceivables() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceivablesActivity_New.class)
+                .putExtra("ids", orderNo).putExtra("MyOrderNewSotre", 2).putExtra("isSign", false);
+        ReceivablesActivity_New screen = launch(intent);
+        TextView amount = screen.findViewById(R.id.mNumber);
+        waitUntil(() -> amount.getText().toString().equals("¥125.00"));
+        return screen;
+    }
+
+    /** Turn-in dialog: picks the WeChat row when asked, then pays. */
+    private void transfer(ReceivablesActivity_New screen, boolean weChat) {
+        screen.findViewById(R.id.mTurnIn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("¥125.00", ((TextView) dialog.findViewById(R.id.mRMB)).getText().toString());
+        if (weChat) {
+            dialog.findViewById(R.id.line_upper_Layout).performClick();
+        }
+        dialog.findViewById(R.id.mPayment).performClick();
+    }
+
+    /** blankj's ToastUtils shows a Toast with its own view, so the text is read from that view. */
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void theCustomerPaysTheWeChatQrCodeAndTheResultComesFromTheServer() {
+        ReceivablesActivity_New screen = openReceivables();
+        screen.findViewById(R.id.mCollect).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.mWX) != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("¥125.00", ((TextView) popup.findViewById(R.id.mRMB)).getText().toString());
+        popup.findViewById(R.id.mWX).performClick();
+
+        assertTrue(StubServer.customerPaid(orderNo, 2));
+        Intent result = nextStarted(screen);
+        assertEquals(PaymentResultActivty.class.getName(), result.getComponent().getClassName());
+        PaymentResultActivty page = launch(result);
+        assertEquals("收款成功!", ((TextView) page.findViewById(R.id.p_result)).getText().toString());
+        assertEquals("¥125.00", ((TextView) page.findViewById(R.id.p_RMB)).getText().toString());
+        assertEquals("微信", StubServer.collectedBy(orderNo));
+    }
+
+    @Test
+    public void anAlipayTransferPaysWithTheServersOrderString() {
+        PayTask.setResult("9000", "{\"alipay_trade_app_pay_response\":{}}", "");
+        ReceivablesActivity_New screen = openReceivables();
+        transfer(screen, false);
+        waitUntil(() -> {
+            waitFor(200);
+            return screen.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("支付成功", latestToast());
+        assertTrue(PayTask.getLastOrderInfo().contains("subject=" + orderNo + "&total_amount=125.00"));
+    }
+
+    @Test
+    public void aWeChatTransferEndsWhenWeChatAnswersTheEntryActivity() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        WXAPIFactory.setPayResult(0);
+        ReceivablesActivity_New screen = openReceivables();
+        transfer(screen, true);
+        waitUntil(() -> !WXAPIFactory.getSentRequests().isEmpty());
+        PayReq sent = (PayReq) WXAPIFactory.getSentRequests().get(0);
+        assertTrue(sent.prepayId.startsWith("wx" + orderNo));
+
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        waitFor(1000);
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void aCancelledAlipayTransferLeavesTheOrderToCollect() {
+        ReceivablesActivity_New screen = openReceivables();
+        transfer(screen, false);
+        waitUntil(() -> {
+            waitFor(200);
+            return "支付失败".equals(latestToast());
+        });
+        assertTrue(!screen.isFinishing());
+        assertNull(StubServer.collectedBy(orderNo));
+    }
+}
