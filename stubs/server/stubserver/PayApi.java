@@ -44,22 +44,45 @@ final class PayApi {
         route(r -> err(1, "账户余额不足"), "api/bid/deposit/payAcc");
     }
 
-    /** Consignees known from the driver's orders (optionally of one client); checked 1 when the task already delivers to them. */
+    /** Consignees known from the driver's orders and their clients' consignee books (optionally of one client); checked 1 when the task already delivers to them. */
     static JsonArray consignees(Store.Driver d, String clientId, String sendCarId) {
         Map<String, JsonObject> m = new LinkedHashMap<>();
+        List<String> onTask = new ArrayList<>();
         for (Store.Task t : Store.tasksOf(d)) {
             for (JsonObject o : t.orders) {
-                if (clientId != null && !clientId.isEmpty() && !clientId.equals(String.valueOf(num(o, "clientId")))) continue;
-                String key = str(o, "endLinkman") + "|" + str(o, "endPhone") + "|" + str(o, "endAddress");
-                m.putIfAbsent(key, obj("clientId", String.valueOf(num(o, "clientId")), "endLinkmanNo", "L" + Integer.toHexString(key.hashCode()),
-                        "endLinkman", str(o, "endLinkman"), "endPhone", str(o, "endPhone"), "endAddress", str(o, "endAddress"),
-                        "endAddressRemark", str(o, "endAddressRemark"), "deliveryEnd", timeOf(str(o, "requiredTime")),
-                        "companyId", "1", "operate", "0", "isChecked", false, "checked", 0,
-                        "endLng", str(o, "endLng"), "endLat", str(o, "endLat")));
-                if (String.valueOf(t.sendCarId).equals(sendCarId)) m.get(key).addProperty("checked", 1);
+                String client = String.valueOf(num(o, "clientId"));
+                if (clientId != null && !clientId.isEmpty() && !clientId.equals(client)) continue;
+                List<JsonObject> people = new ArrayList<>();
+                people.add(o);
+                JsonObject h = Store.hallOrder(num(o, "transportId"));
+                if (h != null && h.has("consignees")) for (JsonElement e : h.getAsJsonArray("consignees")) people.add(e.getAsJsonObject());
+                for (JsonObject p : people) {
+                    m.putIfAbsent(key(p), obj("clientId", client, "endLinkmanNo", "L" + Integer.toHexString(key(p).hashCode()),
+                            "endLinkman", str(p, "endLinkman"), "endPhone", str(p, "endPhone"), "endAddress", str(p, "endAddress"),
+                            "endAddressRemark", str(p, "endAddressRemark"), "deliveryEnd", timeOf(str(p, "requiredTime")),
+                            "companyId", "1", "operate", "0", "isChecked", false, "checked", 0,
+                            "endLng", str(p, "endLng"), "endLat", str(p, "endLat")));
+                }
+                if (String.valueOf(t.sendCarId).equals(sendCarId)) onTask.add(key(o));
             }
         }
+        for (String k : onTask) m.get(k).addProperty("checked", 1);
         return JsonUtil.arr(new ArrayList<>(m.values()));
+    }
+
+    static String key(JsonObject p) {
+        return str(p, "endLinkman") + "|" + str(p, "endPhone") + "|" + str(p, "endAddress") + "|" + str(p, "endAddressRemark");
+    }
+
+    /** Adds a consignee to the book of the client whose order the task carries (the shipper keeps it). */
+    static void addConsignee(int sendCarId, String linkman, String phone, String region, String address) {
+        for (Store.Task t : Store.tasks) {
+            if (t.sendCarId != sendCarId) continue;
+            JsonObject h = Store.hallOrder(num(t.orders.get(0), "transportId"));
+            if (!h.has("consignees")) h.add("consignees", new JsonArray());
+            h.getAsJsonArray("consignees").add(obj("endLinkman", linkman, "endPhone", phone, "endAddress", region,
+                    "endAddressRemark", address));
+        }
     }
 
     static String timeOf(String dateTime) {
@@ -117,6 +140,7 @@ final class PayApi {
                 "endPhone", r.s("endLinkmanPhone", ""), "endLat", r.s("endLat", ""), "endLng", r.s("endLng", ""),
                 "requiredTime", r.s("distributionTimeEnd", Store.day(1) + " 18:00"), "pickupTime", Store.now(),
                 "remark", r.s("remark", ""), "upstreamNumber", r.s("upstreamNumber", ""), "goods", goods,
+                "checkedTagIdList", r.a("checkedTagIdList"),
                 "collectionGoodsMoneyTotal", "0", "collectionState", 0, "receiptImages", new JsonArray(),
                 "anomalies", new JsonArray(), "createTime", Store.now());
         t.orders.add(o);
@@ -207,7 +231,7 @@ final class PayApi {
         JsonArray deducts = o.has("deductions") ? o.getAsJsonArray("deductions") : new JsonArray();
         return ok(obj("orderNo", str(o, "orderNo"), "collectionGoodsMoneyTotal", total, "rcvMoneyFlag", num(o, "collectionState"),
                 "collectMoneySwitch", 1, "goodsPriceType", 1, "deductFlag", deducts.size() > 0 ? 1 : 0,
-                "deductTotalAmount", String.format("%.2f", deducted(o)), "weChatCollectMoney", total,
+                "deductTotalAmount", String.format("%.2f", -deducted(o)), "weChatCollectMoney", total,
                 "payTreasureCollectMoney", total, "orderGoods", TaskApi.goodsItems(o), "deductDetailList", deducts));
     }
 
@@ -263,32 +287,45 @@ final class PayApi {
         return ok(obj("orderInfo", "out_trade_no=" + tradeNo + "&subject=" + str(o, "orderNo") + "&total_amount=" + money));
     }
 
+    static final String[] DEDUCT_TYPES = {"退货扣款", "客诉扣款", "代金券", "活动扣款", "业务员收款", "其他扣款", "增加货款"};
+
+    /** Adjusts the goods money of an order: deductions (types 1-6) less an added payment (addPayment). */
     static JsonObject deduct(Req r) {
         JsonObject o = Store.order(r.driver, r.s("orderNo"));
         if (o == null) return err(1, "订单不存在");
+        if (num(o, "collectionState") == 1) return err(1, "该订单已收款");
         JsonArray list = r.a("deductInfoList");
-        if (list.size() == 0) return err(1, "请添加扣款项");
-        if (!o.has("deductions")) o.add("deductions", new JsonArray());
+        String added = r.s("addPayment", "");
+        if (list.size() == 0 && added.isEmpty()) return err(1, "请输入扣款金额");
         double sum = 0;
         JsonArray payments = new JsonArray();
-        for (JsonElement e : list) {
-            JsonObject d = e.getAsJsonObject();
-            double amount;
-            try {
-                amount = Double.parseDouble(str(d, "deductAmount"));
-            } catch (RuntimeException ex) {
-                return err(1, "请输入正确的扣款金额");
+        try {
+            for (JsonElement e : list) {
+                JsonObject d = e.getAsJsonObject();
+                int type = num(d, "deductType");
+                double amount = Double.parseDouble(str(d, "deductAmount"));
+                if (type < 1 || type > 6 || amount < 0) return err(1, "请输入正确的扣款金额");
+                sum += amount;
+                payments.add(obj("deductType", type, "deductTypeDesc", DEDUCT_TYPES[type - 1],
+                        "deductAmount", String.format("-%.2f", amount)));
             }
-            sum += amount;
-            payments.add(obj("deductType", num(d, "deductType"), "deductTypeDesc", str(d, "name"),
-                    "deductAmount", String.format("%.2f", amount)));
+            if (!added.isEmpty()) {
+                double amount = Double.parseDouble(added);
+                sum -= amount;
+                payments.add(obj("deductType", 7, "deductTypeDesc", DEDUCT_TYPES[6], "deductAmount", String.format("+%.2f", amount)));
+            }
+        } catch (RuntimeException ex) {
+            return err(1, "请输入正确的扣款金额");
         }
-        o.getAsJsonArray("deductions").add(obj("amount", sum, "deductTotalAmount", String.format("%.2f", sum),
+        if (goodsTotal(o) - deducted(o) - sum < 0) return err(1, "实际支付金额不能小于0");
+        if (!o.has("deductions")) o.add("deductions", new JsonArray());
+        o.getAsJsonArray("deductions").add(obj("amount", sum, "deductTotalAmount", String.format("%.2f", -sum),
+                "deductTotalAmountDesc", (sum > 0 ? "扣款" : "增款") + String.format("%.2f", Math.abs(sum)) + "元",
                 "deductRemark", r.s("deductRemark", ""), "deductPicList", r.a("deductPicList"), "auditState", 0,
                 "auditStateDesc", "待审核", "deductPaymentList", payments, "orderId", num(o, "orderId"),
                 "driverId", r.driver.id, "totalGoodsPrice", String.format("%.2f", goodsTotal(o))));
         return ok(obj("orderNo", str(o, "orderNo"), "collectionGoodsMoneyTotal", String.format("%.2f", goodsTotal(o) - deducted(o)),
-                "collectionGoodsMoneyState", num(o, "collectionState")));
+                "collectionGoodsMoneyState", num(o, "collectionState") == 1 ? 999 : 0));
     }
 
     /** The QR code to pay the goods money of an order, or (result) whether it is paid: 999 paid. */

@@ -223,6 +223,28 @@ public final class StubServer {
         }
     }
 
+    /** Adds a consignee (收货方) to the book of the client whose order the task carries. */
+    public static void addConsignee(int sendCarId, String linkman, String phone, String region, String address) {
+        synchronized (Store.LOCK) {
+            PayApi.addConsignee(sendCarId, linkman, phone, region, address);
+        }
+    }
+
+    /** One field (e.g. endLinkman, upstreamNumber) of each order of the task, in order. */
+    public static java.util.List<String> orderFields(int sendCarId, String field) {
+        synchronized (Store.LOCK) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (Store.Task t : Store.tasks) {
+                if (t.sendCarId != sendCarId) continue;
+                for (JsonObject o : t.orders) {
+                    JsonElement e = o.get(field);
+                    out.add(e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString());
+                }
+            }
+            return out;
+        }
+    }
+
     /** Clears all state and seeds the start orders again. */
     public static void reset() {
         synchronized (Store.LOCK) {

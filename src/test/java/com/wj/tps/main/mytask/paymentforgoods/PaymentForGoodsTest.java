@@ -10,8 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -145,5 +149,64 @@ public class PaymentForGoodsTest extends AppTestBase {
         });
         assertTrue(!screen.isFinishing());
         assertNull(StubServer.collectedBy(orderNo));
+    }
+
+    private Intent deductionIntent;
+
+    private AddDeductionActivity_New openDeduction(ReceivablesActivity_New screen) {
+        tap(screen.findViewById(R.id.mDeduction));
+        deductionIntent = nextStarted(screen);
+        assertEquals("125.00", deductionIntent.getStringExtra("collectionGoodsMoneyTotal"));
+        return launch(deductionIntent);
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.performClick());
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aDeductionLowersTheMoneyToCollectAndIsListed() {
+        ReceivablesActivity_New screen = openReceivables();
+        AddDeductionActivity_New deduction = openDeduction(screen);
+        type(deduction, R.id.ed_refund_goods, "20");
+        type(deduction, R.id.get_m_edit, "5");
+        assertEquals("-20", text(deduction, R.id.ed_refund_goods));
+        assertEquals("-15", text(deduction, R.id.Total_deductions));
+        assertEquals("¥ 110.00", text(deduction, R.id.Actual));
+        type(deduction, R.id.mRemarks, "破损两箱");
+        tap(deduction.findViewById(R.id.commit));
+        waitUntil(deduction::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(deduction).getResultCode());
+
+        shadowOf(screen).receiveResult(deductionIntent, Activity.RESULT_OK, null);
+        TextView amount = screen.findViewById(R.id.mNumber);
+        waitUntil(() -> amount.getText().toString().equals("¥110.00"));
+        assertEquals(View.GONE, screen.findViewById(R.id.mDeduction).getVisibility());
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View row = list.getChildAt(0);
+        assertEquals("扣款15.00元", ((TextView) row.findViewById(R.id.mkk)).getText().toString());
+        assertEquals("-15.00", ((TextView) row.findViewById(R.id.mRMB)).getText().toString());
+    }
+
+    @Test
+    public void deductionsCannotExceedTheGoodsMoney() {
+        AddDeductionActivity_New deduction = openDeduction(openReceivables());
+        type(deduction, R.id.ed_customer_complain, "130");
+        assertEquals("¥ -5.00", text(deduction, R.id.Actual));
+        tap(deduction.findViewById(R.id.commit));
+        assertEquals("实际支付金额不能小于0！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!deduction.isFinishing());
     }
 }
