@@ -230,7 +230,7 @@ final class PayApi {
         String total = String.format("%.2f", goodsTotal(o) - deducted(o));
         JsonArray deducts = o.has("deductions") ? o.getAsJsonArray("deductions") : new JsonArray();
         return ok(obj("orderNo", str(o, "orderNo"), "collectionGoodsMoneyTotal", total, "rcvMoneyFlag", num(o, "collectionState"),
-                "collectMoneySwitch", 1, "goodsPriceType", 1, "deductFlag", deducts.size() > 0 ? 1 : 0,
+                "collectMoneySwitch", 1, "goodsPriceType", o.has("goodsPriceType") ? num(o, "goodsPriceType") : 1, "deductFlag", deducts.size() > 0 ? 1 : 0,
                 "deductTotalAmount", String.format("%.2f", -deducted(o)), "weChatCollectMoney", total,
                 "payTreasureCollectMoney", total, "orderGoods", TaskApi.goodsItems(o), "deductDetailList", deducts));
     }

@@ -211,6 +211,17 @@ public final class StubServer {
         }
     }
 
+    /** The client pays this order's goods money offline (goodsPriceType 2): the driver records a receipt with vouchers. */
+    public static void collectOffline(String orderNo) {
+        synchronized (Store.LOCK) {
+            for (Store.Task t : Store.tasks) {
+                for (JsonObject o : t.orders) {
+                    if (orderNo.equals(JsonUtil.str(o, "orderNo"))) o.addProperty("goodsPriceType", 2);
+                }
+            }
+        }
+    }
+
     /** How the goods money of the order was collected (e.g. 微信, 线下收款), or null while unpaid. */
     public static String collectedBy(String orderNo) {
         synchronized (Store.LOCK) {

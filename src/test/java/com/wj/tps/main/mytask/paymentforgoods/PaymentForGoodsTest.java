@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.Config;
 import com.wj.tps.R;
@@ -32,7 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import stubserver.StubServer;
 
@@ -208,5 +214,43 @@ public class PaymentForGoodsTest extends AppTestBase {
         tap(deduction.findViewById(R.id.commit));
         assertEquals("实际支付金额不能小于0！", ShadowToast.getTextOfLatestToast());
         assertTrue(!deduction.isFinishing());
+    }
+
+    @Test
+    public void anOfflineReceiptIsRecordedWithTheCustomersTransferVoucher() throws IOException {
+        StubServer.collectOffline(orderNo);
+        ReceivablesActivity_New screen = openReceivables();
+        assertEquals(View.GONE, screen.findViewById(R.id.mCollect).getVisibility());
+        tap(screen.findViewById(R.id.mCommit));
+        Intent toReceipt = nextStarted(screen);
+        CustomerReceiptActivity receipt = launch(toReceipt);
+        tap(receipt.findViewById(R.id.mCommit));
+        assertEquals("请上传客户转账凭证", latestToast());
+
+        RecyclerView photos = receipt.findViewById(R.id.mRecyclerView);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 1080, 1000);
+        tap(photos.getChildAt(0).findViewById(R.id.mFootPhoto));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mPhotoAlbum));
+        Intent album = nextStarted(receipt);
+        File voucher = File.createTempFile("voucher", ".png");
+        try (FileOutputStream out = new FileOutputStream(voucher)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(voucher.getAbsolutePath()));
+        shadowOf(receipt).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        assertEquals("上传照片(1/4)：", ((TextView) receipt.findViewById(R.id.mNumber)).getText().toString());
+        ((EditText) receipt.findViewById(R.id.mRemarks)).setText("客户已转账");
+        tap(receipt.findViewById(R.id.mCommit));
+        waitUntil(receipt::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(receipt).getResultCode());
+        assertEquals("线下收款", StubServer.collectedBy(orderNo));
+
+        shadowOf(screen).receiveResult(toReceipt, Activity.RESULT_OK, null);
+        assertEquals(1001, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
     }
 }
