@@ -204,6 +204,14 @@ public class PaymentForGoodsTest extends AppTestBase {
         View row = list.getChildAt(0);
         assertEquals("扣款15.00元", ((TextView) row.findViewById(R.id.mkk)).getText().toString());
         assertEquals("-15.00", ((TextView) row.findViewById(R.id.mRMB)).getText().toString());
+        assertEquals("备注：破损两箱", ((TextView) row.findViewById(R.id.deductRemark)).getText().toString());
+        RecyclerView items = row.findViewById(R.id.mDeductionRecyclerView);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 1000);
+        assertEquals("退货扣款:", ((TextView) items.getChildAt(0).findViewById(R.id.mDeductionText_1)).getText().toString());
+        assertEquals("-20.00", ((TextView) items.getChildAt(0).findViewById(R.id.mDeductionText_2)).getText().toString());
+        assertEquals("+5.00", ((TextView) items.getChildAt(1).findViewById(R.id.mDeductionText_2)).getText().toString());
     }
 
     @Test
