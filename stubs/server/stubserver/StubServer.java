@@ -162,6 +162,14 @@ public final class StubServer {
         }
     }
 
+    /** The phone of the driver whose session this token is, or null when the server doesn't know it. */
+    public static String phoneOfToken(String token) {
+        synchronized (Store.LOCK) {
+            Store.Driver d = Store.tokens.get(token);
+            return d == null ? null : d.phone;
+        }
+    }
+
     /** Gives a driver passed certificates (name, ID number, plate, first vehicle type). */
     public static void certifyDriver(String phone, String realName, String idNo, String plateNo) {
         synchronized (Store.LOCK) {
