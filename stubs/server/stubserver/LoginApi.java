@@ -13,7 +13,8 @@ final class LoginApi {
     }
 
     static void register() {
-        route(LoginApi::sendSms, "login/driver/sendSmsCode", "login/driver/wx/sendSmsCode");
+        route(LoginApi::sendSms, "login/driver/sendSmsCode");
+        route(LoginApi::wxSendSms, "login/driver/wx/sendSmsCode");
         route(LoginApi::login, "login/driver");
         route(r -> {
             if (r.driver == null) return err(4003, "您的账号登录已失效，请重新登录");
@@ -50,6 +51,15 @@ final class LoginApi {
         if (!phoneOk(phone)) return err(1, "请输入正确的手机号");
         sms(phone);
         return ok(new JsonObject());
+    }
+
+    /** The code for binding a WeChat to a phone: a phone bound to another WeChat needs confirmUnBindWx "1". */
+    static JsonObject wxSendSms(Req r) {
+        Store.Driver d = Store.drivers.get(r.s("mobilePhone"));
+        if (d != null && d.openId != null && !"1".equals(r.s("confirmUnBindWx"))) {
+            return err(4004, "该手机号已绑定其他微信，是否解绑后重新绑定");
+        }
+        return sendSms(r);
     }
 
     /** Stores a fresh 6-digit code for the phone. No SMS gateway here: the text goes to the log. */

@@ -3,6 +3,7 @@ package com.wj.tps.loging;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +15,13 @@ import com.wj.tps.AppTestBase;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Small helpers the login and registration tests share: typing, clicking, reading toasts. */
 abstract class LoginTestBase extends AppTestBase {
@@ -24,9 +31,41 @@ abstract class LoginTestBase extends AppTestBase {
         WXAPIFactory.reset();
     }
 
+    /** Screens opened here; destroyed after the test so none stays subscribed to EventBus. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     @After
-    public void resetWeChat() {
+    public void closeScreens() {
         WXAPIFactory.reset();
+        for (ActivityController<?> c : opened) {
+            close(c.get());
+        }
+    }
+
+    /** Starts the screen the intent names, as the system would, and keeps it for closing. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+            opened.add(c);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    <T extends Activity> T open(Class<T> type) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Destroys the screen (once), as the system does with a finished one. */
+    void close(Activity a) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == a && !a.isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
     }
 
     static void type(Activity a, int id, String text) {

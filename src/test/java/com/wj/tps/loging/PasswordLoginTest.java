@@ -12,7 +12,6 @@ import com.wj.tps.MainActivity;
 import com.wj.tps.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
@@ -22,10 +21,8 @@ public class PasswordLoginTest extends LoginTestBase {
 
     private static final String PHONE = "13800000031";
 
-    private static PasswordLoginActivity openPasswordLogin() {
-        return Robolectric.buildActivity(PasswordLoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PasswordLoginActivity.class).putExtra("type", 0))
-                .setup().get();
+    private PasswordLoginActivity openPasswordLogin() {
+        return open(new Intent(RuntimeEnvironment.getApplication(), PasswordLoginActivity.class).putExtra("type", 0));
     }
 
     private static void assertLoggedInToMain(android.app.Activity from) {
@@ -65,13 +62,13 @@ public class PasswordLoginTest extends LoginTestBase {
     @Test
     public void aForgottenPasswordIsResetWithAnSmsCodeAndLogsIn() {
         StubServer.addDriver(PHONE, "secret1");
-        LogingActivity login = Robolectric.buildActivity(LogingActivity.class).setup().get();
+        LogingActivity login = open(LogingActivity.class);
         click(login, R.id.rl_pass);
         type(login, R.id.mPhoneNumber_pass, PHONE);
         click(login, R.id.mForgetPassword);
         Intent opened = nextStarted(login);
         assertEquals(ForgetPasswordActivity.class.getName(), opened.getComponent().getClassName());
-        ForgetPasswordActivity forget = launch(opened);
+        ForgetPasswordActivity forget = open(opened);
         assertEquals(PHONE, text(forget, R.id.mPhoneNumber));
 
         click(forget, R.id.mSendOutCode);
@@ -91,9 +88,8 @@ public class PasswordLoginTest extends LoginTestBase {
 
     @Test
     public void theResetRefusesMismatchedShortOrUnknownInput() {
-        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ForgetPasswordActivity.class).putExtra("phone", PHONE))
-                .setup().get();
+        ForgetPasswordActivity forget = open(
+                new Intent(RuntimeEnvironment.getApplication(), ForgetPasswordActivity.class).putExtra("phone", PHONE));
         click(forget, R.id.mSendOutCode);
         waitForToast("验证码发送成功");
         type(forget, R.id.mCode, StubServer.smsCode(PHONE));

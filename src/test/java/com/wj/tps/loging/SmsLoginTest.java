@@ -13,8 +13,6 @@ import com.wj.tps.MainActivity;
 import com.wj.tps.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -24,9 +22,7 @@ public class SmsLoginTest extends LoginTestBase {
     private static final String PHONE = "13800000021";
 
     private LogingActivity openPhoneLogin() {
-        LogingActivity login = Robolectric.buildActivity(LogingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LogingActivity.class))
-                .setup().get();
+        LogingActivity login = open(LogingActivity.class);
         click(login, R.id.tv_gologin);
         return login;
     }
