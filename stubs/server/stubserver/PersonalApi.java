@@ -270,6 +270,8 @@ final class PersonalApi {
         copy(r, r.driver.profile, "gender", "gender");
         copy(r, r.driver.profile, "driverLicenseNo", "driverLicenseNo");
         copy(r, r.driver.profile, "driverLicenseTermValidity", "driverLicenseTermValidity");
+        copy(r, r.driver.profile, "termValidity", "icTermValidity");
+        copy(r, r.driver.profile, "drivingVehicleType", "drivingVehicleType");
         copy(r, r.driver.car, "licensePlateNo", "carPlateNo");
         return ok(certInfo(r.driver));
     }

@@ -170,6 +170,16 @@ public final class StubServer {
         }
     }
 
+    /** A certificate field the server keeps for the driver (profile first, then car), or null. */
+    public static String certificate(String phone, String key) {
+        synchronized (Store.LOCK) {
+            Store.Driver d = Store.drivers.get(phone);
+            if (d == null) return null;
+            String v = JsonUtil.str(d.profile, key);
+            return v != null ? v : JsonUtil.str(d.car, key);
+        }
+    }
+
     /** Gives a driver passed certificates (name, ID number, plate, first vehicle type). */
     public static void certifyDriver(String phone, String realName, String idNo, String plateNo) {
         synchronized (Store.LOCK) {
