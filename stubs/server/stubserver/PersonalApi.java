@@ -49,9 +49,9 @@ final class PersonalApi {
         route(r -> profileSet(r, "emblemIdentificationImg", "icEmblemImg"), "api/driver/identification/emblem/submit");
         route(r -> profileSet(r, "driverLicenseImage", "driverLicenseImg"), "api/driver/drivers/licence/submit");
         route(r -> profileSet(r, "drivingLicenseImage", "drivingLicenseImg"), "api/driver/driving/licence/submit");
-        route(r -> ok(obj("icFace", obj("success", false, "modify", true), "icBackFace", obj("success", false, "modify", true))),
+        route(r -> ok(obj("icFace", Store.read("icFace", r.s("ocrIcFaceUrl")), "icBackFace", Store.read("icBackFace", r.s("ocrIcBackFaceUrl")))),
                 "api/driver/ic/identification/check");
-        route(r -> ok(obj("licenseFace", obj("success", false), "vehicleFace", obj("success", false))),
+        route(r -> ok(obj("licenseFace", Store.read("licenseFace", r.s("ocrLicenseFaceUrl")), "vehicleFace", Store.read("vehicleFace", r.s("ocrVehicleFaceUrl")))),
                 "api/driver/identification/check", "api/driver/otherCertificate/check");
         route(PersonalApi::identityCard, "api/v2/driver/info/ic/submit");
         route(PersonalApi::otherCertificates, "api/driver/audit/other/info", "api/driver/other/certificate/health");
@@ -167,7 +167,7 @@ final class PersonalApi {
         JsonArray out = new JsonArray();
         for (Object[] s : slots) {
             String url = str((JsonObject) s[2], (String) s[1]);
-            if (url != null) out.add(obj("imgType", s[0], "imgUrl", url, "imgStatus", d.auditFlag, "imgDesc", "", "imgRemark", ""));
+            out.add(obj("imgType", s[0], "imgUrl", url, "imgStatus", url == null ? 0 : d.auditFlag, "imgDesc", "", "imgRemark", ""));
         }
         return out;
     }

@@ -25,6 +25,8 @@ final class Store {
     static final Map<String, Driver> drivers = new LinkedHashMap<>();
     static final Map<String, Driver> tokens = new HashMap<>();
     static final Map<String, byte[]> uploads = new HashMap<>();
+    /** What the server's certificate recognition reads, by kind of document (icFace, icBackFace, licenseFace, vehicleFace). */
+    static final Map<String, JsonObject> readings = new HashMap<>();
     /** validSign handed out by the WeChat login -> the openId it stands for. */
     static final Map<String, String> wxSigns = new HashMap<>();
     /** Transport orders in the hall (TransportHallListBean fields plus grabbedBy and quotes). */
@@ -119,6 +121,7 @@ final class Store {
         drivers.clear();
         tokens.clear();
         uploads.clear();
+        readings.clear();
         wxSigns.clear();
         hall.clear();
         tasks.clear();
@@ -130,6 +133,22 @@ final class Store {
         addHallOrder("上海市浦东新区川沙路仓库", "上海市闵行区莘庄", "1200");
         addHallOrder("上海市嘉定区物流园", "苏州市工业园区", "2600");
         addHallOrder("上海市青浦区华新镇", "杭州市余杭区", "3800");
+    }
+
+    /** Recognition of the uploaded object with this key as this kind: the reading plus success, or success false. */
+    static JsonObject read(String kind, String key) {
+        if (key == null || key.isEmpty()) return null;
+        for (String uploaded : uploads.keySet()) {
+            if (!uploaded.endsWith("/" + key)) continue;
+            JsonObject r = readings.get(kind);
+            if (r != null) {
+                JsonObject o = r.deepCopy();
+                o.addProperty("success", true);
+                o.addProperty("modify", true);
+                return o;
+            }
+        }
+        return obj("success", false, "modify", true);
     }
 
     static int id() {

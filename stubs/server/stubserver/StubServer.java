@@ -202,6 +202,16 @@ public final class StubServer {
         }
     }
 
+    /**
+     * What the certificate recognition reads from an uploaded picture of this kind (icFace, icBackFace,
+     * licenseFace, vehicleFace), e.g. "name", "张三"; with none set it reads nothing (success false).
+     */
+    public static void readsAs(String kind, Object... fieldsAndValues) {
+        synchronized (Store.LOCK) {
+            Store.readings.put(kind, JsonUtil.obj(fieldsAndValues));
+        }
+    }
+
     /** Uploaded object bytes (PUT oss/bucket/key), or null. */
     public static byte[] uploaded(String bucketAndKey) {
         synchronized (Store.LOCK) {

@@ -1,0 +1,159 @@
+package com.wj.tps.loging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.wj.tps.R;
+import com.wj.tps.loging.register.ChoiceRegionActivity;
+import com.wj.tps.loging.register.PerfectInformation_newActivity;
+import com.wj.tps.loging.register.VehicleTypeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import stubserver.StubServer;
+
+/** Perfect information (实名认证) as MainActivity opens it: region, vehicle type, certificate photos read by the server, submit. */
+public class PerfectInformationTest extends LoginTestBase {
+
+    private static final String PHONE = "13800000071";
+
+    private static File photo(String name) {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(name.getBytes());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return f;
+    }
+
+    private PerfectInformation_newActivity openAsMainDoes() {
+        loginAs(PHONE);
+        PerfectInformation_newActivity info = open(new Intent(RuntimeEnvironment.getApplication(),
+                PerfectInformation_newActivity.class).putExtra("type", 2));
+        // A driver with nothing submitted yet gets the notice first.
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.mButton).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("know_new"));
+        return info;
+    }
+
+    private static void passResult(Activity caller, Intent request, Activity callee) {
+        shadowOf(caller).receiveResult(request, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
+    private void chooseRegion(PerfectInformation_newActivity info, String keyword) {
+        click(info, R.id.mRegion);
+        Intent request = nextStarted(info);
+        ChoiceRegionActivity regions = open(request);
+        ListView results = regions.findViewById(R.id.listview_search_result);
+        waitUntil(() -> results.getAdapter() != null);
+        type(regions, R.id.et_search, keyword);
+        results.performItemClick(null, 0, 0);
+        waitUntil(regions::isFinishing);
+        passResult(info, request, regions);
+    }
+
+    private void chooseVehicleType(PerfectInformation_newActivity info) {
+        click(info, R.id.mConductorText);
+        Intent request = nextStarted(info);
+        VehicleTypeActivity types = open(request);
+        clickRow(types.findViewById(R.id.mRecyclerView), 2);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), 0);
+        waitUntil(types::isFinishing);
+        passResult(info, request, types);
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the slot, picks "album" and answers the picker with the photo. */
+    private static void pickPhoto(Activity screen, int slot, File file) {
+        click(screen, slot);
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.mAlbum).performClick();
+        Intent pick = nextStarted(screen);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Submits until the server's answer is this message (uploads still running are waited out). */
+    private static void submitUntil(PerfectInformation_newActivity info, String message) {
+        waitUntil(() -> {
+            click(info, R.id.mCommit);
+            return message.equals(toast());
+        });
+    }
+
+    @Test
+    public void aNewDriverCompletesTheCertificationOnThisScreen() {
+        StubServer.readsAs("icFace",
+                "name", "张三", "num", "110101199001011234");
+        StubServer.readsAs("icBackFace", "end_date", "20351231");
+        StubServer.readsAs("licenseFace", "name", "张三");
+        StubServer.readsAs("vehicleFace", "plateNum", "沪A12345");
+        PerfectInformation_newActivity info = openAsMainDoes();
+
+        chooseRegion(info, "杭州");
+        assertEquals("杭州市", text(info, R.id.mRegion));
+        assertEquals("330100", StubServer.certificate(PHONE, "areaCode"));
+        chooseVehicleType(info);
+        assertEquals("厢式货车", text(info, R.id.mConductorText));
+        assertTrue(info.findViewById(R.id.mLayout_DLYS).getVisibility() == View.VISIBLE);
+
+        pickPhoto(info, R.id.mImage_IdPositive, photo("front"));
+        waitUntil(() -> "张三".equals(text(info, R.id.mName)));
+        assertEquals("110101199001011234", text(info, R.id.mIDNumber));
+        pickPhoto(info, R.id.mSF_Z, photo("back"));
+        waitUntil(() -> "2035年12月31日".equals(text(info, R.id.tv_date)));
+        submitUntil(info, "请上传驾驶证照片");
+
+        pickPhoto(info, R.id.mJS, photo("licence"));
+        submitUntil(info, "请上传行驶证照片");
+        pickPhoto(info, R.id.mXS, photo("vehicle"));
+        waitUntil(() -> "沪A12345".equals(text(info, R.id.mCode)));
+
+        click(info, R.id.mCommit);
+        waitUntil(info::isFinishing);
+        assertEquals("提交成功，认证已通过", toast());
+        assertEquals("张三", StubServer.certificate(PHONE, "realName"));
+        assertEquals("沪A12345", StubServer.certificate(PHONE, "carPlateNo"));
+        assertEquals("20351231", StubServer.certificate(PHONE, "icTermValidity"));
+    }
+
+    @Test
+    public void aPhotoTheServerCannotReadIsRefused() {
+        PerfectInformation_newActivity info = openAsMainDoes();
+        pickPhoto(info, R.id.mImage_IdPositive, photo("blurred"));
+        waitForToast("身份证正面图片识别不正确，请重新上传");
+        assertEquals("", text(info, R.id.mName));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.mImageView1).getVisibility());
+
+        submitUntil(info, "请选择所在城市");
+        assertFalse(info.isFinishing());
+    }
+}
