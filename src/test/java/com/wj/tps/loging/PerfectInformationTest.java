@@ -5,16 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.blankj.utilcode.util.SPUtils;
+import com.wj.tps.Config;
 import com.wj.tps.R;
 import com.wj.tps.loging.register.ChoiceRegionActivity;
 import com.wj.tps.loging.register.PerfectInformation_newActivity;
@@ -22,11 +27,13 @@ import com.wj.tps.loging.register.VehicleTypeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import stubserver.StubServer;
 
@@ -155,5 +162,37 @@ public class PerfectInformationTest extends LoginTestBase {
 
         submitUntil(info, "请选择所在城市");
         assertFalse(info.isFinishing());
+    }
+
+    @Test
+    public void locationStartsOnlyOnceThePermissionIsGranted() {
+        BDLocation fix = new BDLocation();
+        fix.setAddrStr("中国浙江省杭州市西湖区");
+        fix.setCity("杭州市");
+        fix.setLatitude(30.27);
+        fix.setLongitude(120.15);
+        LocationClient.setLocation(fix);
+        Config.latitude = "";
+        try {
+            PerfectInformation_newActivity info = openAsMainDoes();
+            ShadowActivity.PermissionsRequest asked = shadowOf(info).getLastRequestedPermission();
+            assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+
+            info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            waitUntil(() -> true);
+            assertEquals("", Config.latitude);
+
+            // The screen asks each time it opens; granted now, location starts and fixes come in.
+            PerfectInformation_newActivity again = open(new Intent(RuntimeEnvironment.getApplication(),
+                    PerfectInformation_newActivity.class).putExtra("type", 2));
+            ShadowActivity.PermissionsRequest askedAgain = shadowOf(again).getLastRequestedPermission();
+            again.onRequestPermissionsResult(askedAgain.requestCode, askedAgain.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            waitUntil(() -> "30.27".equals(Config.latitude));
+            assertEquals("杭州市", Config.city);
+        } finally {
+            LocationClient.setLocation(null);
+        }
     }
 }
