@@ -311,7 +311,7 @@ public class LogingActivity extends BaseEvenActivity {
                         }
                         SPUtils.getInstance().put("TOKEN", token.getAccessToken());
                         SPUtils.getInstance().put("USERID", token.getUserId());
-                        SPUtils.getInstance().put("USERNAME", mPhoneNumber.getText().toString());
+                        SPUtils.getInstance().put("USERNAME", mPhoneNumber_pass.getText().toString());
                         MobclickAgent.onProfileSignIn("" + token.getUserId());
                         EventMessage message = new EventMessage(2);
                         EventBus.getDefault().post(message);

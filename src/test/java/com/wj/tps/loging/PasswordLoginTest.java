@@ -43,6 +43,21 @@ public class PasswordLoginTest extends LoginTestBase {
     }
 
     @Test
+    public void theLoginScreensPasswordModeLogsInAndKeepsThePhone() {
+        StubServer.addDriver(PHONE, "secret1");
+        LogingActivity login = open(LogingActivity.class);
+        click(login, R.id.rl_pass);
+        type(login, R.id.mPhoneNumber_pass, PHONE);
+        click(login, R.id.tv_login_pass);
+        assertEquals("请输入密码", toast());
+        type(login, R.id.edit_underline_pass, "secret1");
+        click(login, R.id.tv_login_pass);
+
+        assertLoggedInToMain(login);
+        assertEquals(PHONE, SPUtils.getInstance().getString("USERNAME"));
+    }
+
+    @Test
     public void missingOrWrongPasswordIsRefused() {
         StubServer.addDriver(PHONE, "secret1");
         PasswordLoginActivity login = openPasswordLogin();
