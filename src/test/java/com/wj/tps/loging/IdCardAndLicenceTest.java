@@ -19,10 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-
 import stubserver.StubServer;
 
 /** ID card front and back and the driving licence: a photo, OCR on it, upload, and the record sent on. */
@@ -37,18 +33,8 @@ public class IdCardAndLicenceTest extends LoginTestBase {
         OCR.setDrivingLicenseJson(null);
     }
 
-    private static String photo(String name) {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(PHOTO);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return f.getAbsolutePath();
-    }
-
     private <T extends Activity> T openWithPhoto(Class<T> type, String extra) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), type).putExtra(extra, photo("doc.jpg")));
+        return open(new Intent(RuntimeEnvironment.getApplication(), type).putExtra(extra, photo("doc.jpg", PHOTO).getAbsolutePath()));
     }
 
     /** Commits, waits for the accepted answer and returns the server's copy of the uploaded image. */

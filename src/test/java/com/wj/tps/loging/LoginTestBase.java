@@ -1,25 +1,35 @@
 package com.wj.tps.loging;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wj.tps.AppTestBase;
+import com.wj.tps.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,5 +107,40 @@ abstract class LoginTestBase extends AppTestBase {
     /** Runs the main looper until the latest toast says this. */
     static void waitForToast(String expected) {
         waitUntil(() -> expected.equals(toast()));
+    }
+
+    /** A picture file in the app's cache with these bytes, as the camera or album would give. */
+    static File photo(String name, byte[] bytes) {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(bytes);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return f;
+    }
+
+    /** Taps the photo slot, picks "album" in the chooser and answers the picker with the file. */
+    static void pickPhoto(Activity screen, int slot, File file) {
+        click(screen, slot);
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.mAlbum).performClick();
+        Intent pick = nextStarted(screen);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Lays the list out, as drawing would, and taps its row. */
+    static void clickRow(RecyclerView list, int position) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Hands the finished screen's result to the screen that started it for one. */
+    static void passResult(Activity caller, Intent request, Activity callee) {
+        shadowOf(caller).receiveResult(request, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 }

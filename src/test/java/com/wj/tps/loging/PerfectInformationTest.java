@@ -6,20 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.blankj.utilcode.util.SPUtils;
 import com.wj.tps.Config;
+import com.wj.tps.MainActivity;
 import com.wj.tps.R;
 import com.wj.tps.loging.register.ChoiceRegionActivity;
 import com.wj.tps.loging.register.PerfectInformation_newActivity;
@@ -30,9 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Arrays;
 
 import stubserver.StubServer;
@@ -41,16 +36,6 @@ import stubserver.StubServer;
 public class PerfectInformationTest extends LoginTestBase {
 
     private static final String PHONE = "13800000071";
-
-    private static File photo(String name) {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(name.getBytes());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return f;
-    }
 
     private PerfectInformation_newActivity openAsMainDoes() {
         loginAs(PHONE);
@@ -61,10 +46,6 @@ public class PerfectInformationTest extends LoginTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.mButton).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("know_new"));
         return info;
-    }
-
-    private static void passResult(Activity caller, Intent request, Activity callee) {
-        shadowOf(caller).receiveResult(request, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
     private void chooseRegion(PerfectInformation_newActivity info, String keyword) {
@@ -88,24 +69,6 @@ public class PerfectInformationTest extends LoginTestBase {
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), 0);
         waitUntil(types::isFinishing);
         passResult(info, request, types);
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** Taps the slot, picks "album" and answers the picker with the photo. */
-    private static void pickPhoto(Activity screen, int slot, File file) {
-        click(screen, slot);
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        chooser.findViewById(R.id.mAlbum).performClick();
-        Intent pick = nextStarted(screen);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** Submits until the server's answer is this message (uploads still running are waited out). */
@@ -132,16 +95,16 @@ public class PerfectInformationTest extends LoginTestBase {
         assertEquals("厢式货车", text(info, R.id.mConductorText));
         assertTrue(info.findViewById(R.id.mLayout_DLYS).getVisibility() == View.VISIBLE);
 
-        pickPhoto(info, R.id.mImage_IdPositive, photo("front"));
+        pickPhoto(info, R.id.mImage_IdPositive, photo("front.jpg", "front".getBytes()));
         waitUntil(() -> "张三".equals(text(info, R.id.mName)));
         assertEquals("110101199001011234", text(info, R.id.mIDNumber));
-        pickPhoto(info, R.id.mSF_Z, photo("back"));
+        pickPhoto(info, R.id.mSF_Z, photo("back.jpg", "back".getBytes()));
         waitUntil(() -> "2035年12月31日".equals(text(info, R.id.tv_date)));
         submitUntil(info, "请上传驾驶证照片");
 
-        pickPhoto(info, R.id.mJS, photo("licence"));
+        pickPhoto(info, R.id.mJS, photo("licence.jpg", "licence".getBytes()));
         submitUntil(info, "请上传行驶证照片");
-        pickPhoto(info, R.id.mXS, photo("vehicle"));
+        pickPhoto(info, R.id.mXS, photo("vehicle.jpg", "vehicle".getBytes()));
         waitUntil(() -> "沪A12345".equals(text(info, R.id.mCode)));
 
         click(info, R.id.mCommit);
@@ -155,13 +118,29 @@ public class PerfectInformationTest extends LoginTestBase {
     @Test
     public void aPhotoTheServerCannotReadIsRefused() {
         PerfectInformation_newActivity info = openAsMainDoes();
-        pickPhoto(info, R.id.mImage_IdPositive, photo("blurred"));
+        pickPhoto(info, R.id.mImage_IdPositive, photo("blurred.jpg", "blurred".getBytes()));
         waitForToast("身份证正面图片识别不正确，请重新上传");
         assertEquals("", text(info, R.id.mName));
         assertEquals(View.VISIBLE, info.findViewById(R.id.mImageView1).getVisibility());
 
         submitUntil(info, "请选择所在城市");
         assertFalse(info.isFinishing());
+    }
+
+    @Test
+    public void leavingWithUnsubmittedInformationAsksAndSavesADraft() {
+        PerfectInformation_newActivity info = openAsMainDoes();
+        chooseRegion(info, "苏州");
+        click(info, R.id.mBack);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("您的信息还未提交，是否继续返回",
+                ((TextView) prompt.findViewById(R.id.common_dialog_message_tv)).getText().toString());
+        prompt.findViewById(R.id.common_dialog_confirm_tv).performClick();
+
+        Intent main = nextStarted(info);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(2, main.getIntExtra("type", 0));
+        assertEquals("苏州市", StubServer.certificate(PHONE, "areaName"));
     }
 
     @Test

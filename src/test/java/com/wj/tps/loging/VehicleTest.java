@@ -5,12 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.sdk.OCR;
 import com.wj.tps.R;
@@ -20,12 +15,7 @@ import com.wj.tps.loging.register.VehicleTypeActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import stubserver.StubServer;
 
@@ -38,39 +28,6 @@ public class VehicleTest extends LoginTestBase {
     @After
     public void noOcrResult() {
         OCR.setLicensePlateJson(null);
-    }
-
-    private static File photo(String name, byte[] bytes) {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(bytes);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return f;
-    }
-
-    /** Lays the list out, as drawing would, and taps its row. */
-    private static void clickRow(RecyclerView list, int position) {
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** Taps the photo slot, picks "album" in the chooser and answers the picker with the file. */
-    private static void pickPhoto(Activity screen, int slot, File file) {
-        click(screen, slot);
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        chooser.findViewById(R.id.mAlbum).performClick();
-        Intent pick = nextStarted(screen);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    private static void passResult(Activity caller, Intent request, Activity callee) {
-        shadowOf(caller).receiveResult(request, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
     @Test
