@@ -1,6 +1,9 @@
 package com.wj.tps.loging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -112,5 +115,14 @@ public class WeChatBindTest extends LoginTestBase {
         SPUtils.getInstance().remove("TOKEN");
         LogingActivity wx = weChatLogin("wx-code-2");
         assertMainWithTokenOf(wx, PHONE);
+    }
+
+    @Test
+    public void aCancelledWeChatSignInLeavesTheLoginScreen() {
+        LogingActivity login = weChatLogin(null);
+        waitUntil(() -> true);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertEquals("", SPUtils.getInstance().getString("TOKEN"));
     }
 }
