@@ -162,6 +162,24 @@ public final class StubServer {
         }
     }
 
+    /** The phone of the driver whose session this token is, or null when the server doesn't know it. */
+    public static String phoneOfToken(String token) {
+        synchronized (Store.LOCK) {
+            Store.Driver d = Store.tokens.get(token);
+            return d == null ? null : d.phone;
+        }
+    }
+
+    /** A certificate field the server keeps for the driver (profile first, then car), or null. */
+    public static String certificate(String phone, String key) {
+        synchronized (Store.LOCK) {
+            Store.Driver d = Store.drivers.get(phone);
+            if (d == null) return null;
+            String v = JsonUtil.str(d.profile, key);
+            return v != null ? v : JsonUtil.str(d.car, key);
+        }
+    }
+
     /** Gives a driver passed certificates (name, ID number, plate, first vehicle type). */
     public static void certifyDriver(String phone, String realName, String idNo, String plateNo) {
         synchronized (Store.LOCK) {
@@ -181,6 +199,16 @@ public final class StubServer {
             if (t == null) return -1;
             JsonObject res = HallApi.grab(Store.driverFor(phone), t);
             return res.get("code").getAsInt() == 0 ? res.getAsJsonObject("data").get("sendCarId").getAsInt() : -1;
+        }
+    }
+
+    /**
+     * What the certificate recognition reads from an uploaded picture of this kind (icFace, icBackFace,
+     * licenseFace, vehicleFace), e.g. "name", "张三"; with none set it reads nothing (success false).
+     */
+    public static void readsAs(String kind, Object... fieldsAndValues) {
+        synchronized (Store.LOCK) {
+            Store.readings.put(kind, JsonUtil.obj(fieldsAndValues));
         }
     }
 
