@@ -169,7 +169,7 @@ final class StartApi {
                 "otherCertificateFlag", d.other.has("healthUrl") ? 1 : 0, "carCheckResult", certified,
                 "bankCardFlag", d.bankCards.isEmpty() ? 0 : 1, "passwordFlag", d.password == null ? 0 : 1,
                 "agreementSignStatus", 1, "currentScore", String.valueOf(d.point), "scoreInt", d.point,
-                "level", level(d.point), "driverLevelName", level(d.point), "starLevel", Math.min(5, 1 + d.point / 100),
+                "level", level(d.point), "driverLevelName", level(d.point), "drvierLevel", "L" + Math.min(5, 1 + d.point / 100), "starLevel", Math.min(5, 1 + d.point / 100),
                 "depositAmount", "0.00", "bonusAmount", d.redPacketBalance, "transAmount", String.format("%.2f", freight),
                 "unusualCount", unusual, "returnBasketNum", 0, "hasFreesetting", d.freeSetting.size() > 0 ? 1 : 0,
                 "freeOpen", d.freeSetting.size() > 0 ? 1 : 0, "trainCount", 0, "showDriverScoreFlag", 1,
