@@ -2,7 +2,10 @@ package com.wj.tps.main.personal;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
@@ -11,6 +14,7 @@ import com.wj.tps.main.personal.activity.PersonActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -28,6 +32,51 @@ public class PersonalCentreTest extends AppTestBase {
 
     static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Text of the latest toast: plain toasts keep it in the shadow, utilcode's in its own view. */
+    static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        Toast t = ShadowToast.getLatestToast();
+        View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : null;
+    }
+
+    /** Runs the main looper until the latest toast says this. */
+    static void waitForToast(String expected) {
+        waitUntil(() -> expected.equals(toast()));
+    }
+
+    /** Lays the view tree out on a phone-sized screen, as a device does before the rows show. */
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The shown TextView whose text is exactly this (null when none). */
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row (the nearest clickable view) that shows this text; false when it isn't shown. */
+    static boolean tapRow(View root, String text) {
+        layout(root);
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) return false;
+        v.performClick();
+        return true;
     }
 
     @Test
