@@ -1,7 +1,9 @@
 package com.wj.tps.main.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,8 @@ public class PersonalCentreTest extends AppTestBase {
     static MainActivity personalTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll4).performClick();
+        // butterknife takes further clicks only after its posted re-enable has run.
+        shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
