@@ -445,7 +445,8 @@ final class PersonalApi {
             }
         }
         if (picked.isEmpty()) return err(101, "暂无可提取的红包");
-        if (d.bankCards.isEmpty()) return err(4001, "请先绑定银行卡");
+        // Red envelopes are paid to the driver's WeChat: 4001 makes the app ask WeChat for an auth code.
+        if (d.openId == null) return err(4001, "请先授权微信");
         double sum = 0;
         for (JsonObject o : picked) {
             o.addProperty("status", 1);
@@ -456,19 +457,12 @@ final class PersonalApi {
                 "qualificationCount", String.valueOf(d.redChances), "tips", "已提取至银行卡"));
     }
 
+    /** The WeChat auth code the red-envelope screens get after a 4001: binds that WeChat for payouts. */
     static JsonObject bindCode(Req r) {
         String code = r.s("userCode", "");
-        if (r.driver.boundCode != null) return err(1, "您已绑定过邀请码");
-        if (code.equals(r.driver.userCode)) return err(1, "不能绑定自己的邀请码");
-        for (Store.Driver d : Store.drivers.values()) {
-            if (code.equals(d.userCode)) {
-                r.driver.boundCode = code;
-                d.redChances++;
-                Store.addScore(d, 20, "3", "邀请好友");
-                return ok(obj("openFlag", true, "redPacketOpenFlag", 1, "amount", "0"));
-            }
-        }
-        return err(1, "邀请码不存在");
+        if (code.isEmpty()) return err(1, "微信授权失败");
+        r.driver.openId = LoginApi.openIdOf(code);
+        return ok(obj("openFlag", true, "redPacketOpenFlag", 1, "amount", "0"));
     }
 
     static JsonObject share(Store.Driver d) {
