@@ -184,6 +184,21 @@ public final class StubServer {
         }
     }
 
+    /** Delivers every order of the driver's task (picked up, then signed), as the task screens do. */
+    public static void deliverTask(String phone, int sendCarId) {
+        synchronized (Store.LOCK) {
+            Store.Driver d = Store.driverFor(phone);
+            Store.Task t = Store.task(d, sendCarId);
+            for (JsonObject o : t.orders) {
+                o.addProperty("state", Store.SIGNED);
+                o.addProperty("actualPickupTime", Store.now());
+                o.addProperty("actualSignTime", Store.now());
+                Store.addScore(d, 10, "1", "订单" + JsonUtil.str(o, "orderNo") + "签收");
+            }
+            t.confirmState = 2;
+        }
+    }
+
     /** Uploaded object bytes (PUT oss/bucket/key), or null. */
     public static byte[] uploaded(String bucketAndKey) {
         synchronized (Store.LOCK) {
