@@ -1,0 +1,63 @@
+package com.wj.tps.main.personal;
+
+import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.wj.tps.AppTestBase;
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+import com.wj.tps.main.MyCardActivity;
+import com.wj.tps.main.personal.activity.TrainingLearningActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The personal tab's web pages (my card, training) open for the logged-in driver's session. */
+public class WebPagesTest extends AppTestBase {
+
+    static final String PHONE = "13800000029";
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    private static String openFromTab(int entry, Class<? extends Activity> page) {
+        String token = loginAs(PHONE);
+        MainActivity main = personalTab();
+        main.findViewById(entry).performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(page.getName(), next.getComponent().getClassName());
+        Activity shown = launch(next);
+        String url = shadowOf(webView(shown.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.contains("token=" + token));
+        return url;
+    }
+
+    @Test
+    public void myCardOpensTheDriversCardPage() {
+        String url = openFromTab(R.id.IdentityCardLayout, MyCardActivity.class);
+        assertTrue(url, url.contains("#/myCard?") && url.contains("userPhone=" + PHONE));
+    }
+
+    @Test
+    public void trainingOpensTheDriversLearningPage() {
+        String url = openFromTab(R.id.mStudyLayout, TrainingLearningActivity.class);
+        assertTrue(url, url.contains("loginName=" + PHONE));
+    }
+}
