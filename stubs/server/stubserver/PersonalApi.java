@@ -517,7 +517,10 @@ final class PersonalApi {
                     if (!x.has("id")) x.addProperty("id", Store.id());
                     list.add(obj("unusalNo", "U" + num(x, "id"), "unusualNoDesc", str(x, "reason"), "endLinkMan", str(o, "endLinkman"),
                             "orderList", JsonUtil.arr(List.of(obj("deliveryUnusualId", num(x, "id"), "unusualNoDesc", str(x, "reason"),
-                                    "endLinkMan", str(o, "endLinkman"), "processState", x.has("appealReason") ? 2 : 1,
+                                    "endLinkMan", str(o, "endLinkman"), "processState", x.has("appealReason") ? 200 : 100,
+                                    "processDesc", x.has("appealReason") ? "申诉中" : "待申诉", "unusualType", 1,
+                                    "requireSignInfo", "要求签收 " + str(o, "requiredTime"), "driverSignInfo", "实际签收 " + str(o, "actualSignTime"),
+                                    "penaltyDesc", "扣罚0元",
                                     "processTime", str(x, "time"), "appealTime", str(x, "appealTime"),
                                     "appealReason", str(x, "appealReason"), "stipulSignTime", str(o, "requiredTime"),
                                     "actualSignTime", str(o, "actualSignTime"), "penaltyAmount", "0")))));

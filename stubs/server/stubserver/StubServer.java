@@ -184,8 +184,11 @@ public final class StubServer {
         }
     }
 
-    /** Delivers every order of the driver's task (picked up, then signed), as the task screens do. */
-    public static void deliverTask(String phone, int sendCarId) {
+    /**
+     * Delivers every order of the driver's task (picked up, then signed), as the task screens do;
+     * a non-null anomaly is reported on the first order's signing (签收异常).
+     */
+    public static void deliverTask(String phone, int sendCarId, String anomaly) {
         synchronized (Store.LOCK) {
             Store.Driver d = Store.driverFor(phone);
             Store.Task t = Store.task(d, sendCarId);
@@ -194,6 +197,9 @@ public final class StubServer {
                 o.addProperty("actualPickupTime", Store.now());
                 o.addProperty("actualSignTime", Store.now());
                 Store.addScore(d, 10, "1", "订单" + JsonUtil.str(o, "orderNo") + "签收");
+            }
+            if (anomaly != null) {
+                t.orders.get(0).getAsJsonArray("anomalies").add(JsonUtil.obj("type", "1", "reason", anomaly, "time", Store.now()));
             }
             t.confirmState = 2;
         }

@@ -50,7 +50,7 @@ public class OrdersTest extends AppTestBase {
     @Test
     public void aDeliveredTaskShowsWithItsStoresAndOrderDetail() {
         int sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海", "苏州", "300"));
-        StubServer.deliverTask(PHONE, sendCarId);
+        StubServer.deliverTask(PHONE, sendCarId, null);
         MyOrderNewActivity orders = openOrders();
 
         inRowOf(orders.findViewById(R.id.mSwipeRefreshRecyclerView), "SC" + sendCarId, R.id.numLinear).performClick();

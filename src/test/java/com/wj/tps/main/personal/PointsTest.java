@@ -24,7 +24,7 @@ public class PointsTest extends AppTestBase {
     public void aSignedOrderShowsInThePointsRecords() {
         loginAs(PHONE);
         int sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海", "苏州", "300"));
-        StubServer.deliverTask(PHONE, sendCarId);
+        StubServer.deliverTask(PHONE, sendCarId, null);
         // The points pages open it as ActivityUtils.startActivity(IntegralRecordActivity.class).
         IntegralRecordActivity records = Robolectric.buildActivity(IntegralRecordActivity.class).setup().get();
         View list = records.findViewById(R.id.mRecyclerView);

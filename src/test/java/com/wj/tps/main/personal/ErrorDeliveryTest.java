@@ -1,0 +1,46 @@
+package com.wj.tps.main.personal;
+
+import static com.wj.tps.main.personal.PersonalCentreTest.find;
+import static com.wj.tps.main.personal.PersonalCentreTest.layout;
+import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
+import static com.wj.tps.main.personal.PersonalCentreTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.wj.tps.AppTestBase;
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+import com.wj.tps.main.personal.activity.ErrorDeliveryActicity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+/** Delivery anomalies from the personal tab: the badge and the list of the month's anomalies. */
+public class ErrorDeliveryTest extends AppTestBase {
+
+    static final String PHONE = "13800000030";
+
+    @Test
+    public void anAnomalyRaisedAtSigningIsCountedAndListed() {
+        loginAs(PHONE);
+        int sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海", "苏州", "300"));
+        StubServer.deliverTask(PHONE, sendCarId, "货物破损");
+        MainActivity main = personalTab();
+        waitUntil(() -> main.findViewById(R.id.mAbnormal).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(main, R.id.mAbnormal));
+
+        main.findViewById(R.id.mAbnormalLayout).performClick();
+        Intent next = nextStarted(main);
+        assertEquals(ErrorDeliveryActicity.class.getName(), next.getComponent().getClassName());
+        ErrorDeliveryActicity errors = launch(next);
+        View list = errors.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> {
+            layout(list);
+            return find(list, "货物破损") != null;
+        });
+        assertEquals("1", text(errors, R.id.mAbnormal_2));
+    }
+}
