@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,6 +21,7 @@ import com.wj.tps.main.personal.activity.BankCardActivity;
 import com.wj.tps.main.personal.activity.SelectCardTypeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -80,12 +82,11 @@ public class BankCardTest extends AppTestBase {
         assertTrue(tapRow(popup, "吴中区"));
     }
 
-    @Test
-    public void addsACardWithBankCityAndSmsCode() {
-        BankCardActivity cards = openCards();
+    /** Adds a card through the add screen and returns to the list, which reloads. */
+    private void addCard(BankCardActivity cards, String number) {
         AddBankCardActivity add = openAdd(cards);
         type(add, R.id.mBank_Name, "李四");
-        type(add, R.id.mBank_AccountNumber, "6222020200112233445");
+        type(add, R.id.mBank_AccountNumber, number);
         chooseBank(add, "中国建设银行");
         assertEquals("中国建设银行", PersonalCentreTest.text(add, R.id.mBank_Bank));
         chooseCity(add);
@@ -96,11 +97,27 @@ public class BankCardTest extends AppTestBase {
         type(add, R.id.mInputCode, StubServer.smsCode(PHONE));
         add.findViewById(R.id.mCommit).performClick();
         waitUntil(add::isFinishing);
+        shadowOf(cards).receiveResult(new Intent(cards, AddBankCardActivity.class), Activity.RESULT_OK, null);
+    }
 
-        Intent request = new Intent(cards, AddBankCardActivity.class);
-        shadowOf(cards).receiveResult(request, Activity.RESULT_OK, null);
-        waitUntil(() -> tapRow(cards.findViewById(R.id.mRecyclerView), "中国建设银行"));
-        assertTrue(PersonalCentreTest.find(cards.findViewById(R.id.mRecyclerView), "6222020200112233445") != null);
+    @Test
+    public void addsACardWithBankCityAndSmsCode() {
+        BankCardActivity cards = openCards();
+        addCard(cards, "6222020200112233445");
+        waitUntil(() -> PersonalCentreTest.find(cards.findViewById(R.id.mRecyclerView), "6222020200112233445") != null);
+        assertTrue(tapRow(cards.findViewById(R.id.mRecyclerView), "中国建设银行"));
+    }
+
+    @Test
+    public void theDefaultCardCanBeNeitherDeletedNorReset() {
+        BankCardActivity cards = openCards();
+        addCard(cards, "6222020200112233445");
+        waitUntil(() -> tapRow(cards.findViewById(R.id.mRecyclerView), "6222020200112233445"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_ca).performClick();
+        waitForToast("默认银行卡不允许删除");
+        sheet.findViewById(R.id.tv_def).performClick();
+        waitForToast("默认银行卡不允许修改");
     }
 
     @Test
