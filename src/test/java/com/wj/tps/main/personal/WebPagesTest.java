@@ -14,13 +14,16 @@ import android.webkit.WebView;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
+import com.wj.tps.loging.PasswordLoginActivity;
 import com.wj.tps.main.MyCardActivity;
+import com.wj.tps.main.PaySuccessActivity;
 import com.wj.tps.main.personal.activity.TrainingLearningActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The personal tab's web pages (my card, training) open for the logged-in driver's session. */
+/** The web pages: my card and training from the personal tab for the driver's session; an agreement. */
 public class WebPagesTest extends AppTestBase {
 
     static final String PHONE = "13800000029";
@@ -53,6 +56,17 @@ public class WebPagesTest extends AppTestBase {
     public void myCardOpensTheDriversCardPage() {
         String url = openFromTab(R.id.IdentityCardLayout, MyCardActivity.class);
         assertTrue(url, url.contains("#/myCard?") && url.contains("userPhone=" + PHONE));
+    }
+
+    @Test
+    public void theLoginScreensAgreementOpensInThePaySuccessPage() {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        login.findViewById(R.id.mAgreement).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        Activity shown = launch(next);
+        String url = shadowOf(webView(shown.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/userProtocol?"));
     }
 
     @Test
