@@ -71,7 +71,7 @@ final class PersonalApi {
         route(r -> ok(obj("starLevelImg", "")), "api/driver/starlevel/currentLevelInfo");
         route(r -> ok(obj("openFlag", "0")), "api/active/center/v2/findOpenActiveInfo");
         route(r -> ok(new JsonArray()), "api/active/open/list");
-        route(r -> ok(obj("erCodeText", r.driver.userCode, "erCodeUrl", null, "existFlag", 1)), "api/express/erCode");
+        route(r -> ok(obj("erCodeText", qrPng(r.driver.userCode), "erCodeUrl", null, "existFlag", 1)), "api/express/erCode");
 
         route(PersonalApi::cards, "api/bank/card/list");
         route(r -> {
@@ -296,6 +296,21 @@ final class PersonalApi {
         if (o.has("healthUrl")) imgs.add(obj("imgType", 1, "imgUrl", str(o, "healthUrl"), "imgStatus", 999));
         return ok(obj("driverHealthValidStartTime", str(o, "driverHealthValidStartTime"),
                 "driverHealthValidEndTime", str(o, "driverHealthValidEndTime"), "driverOtherImgList", imgs));
+    }
+
+    /** The driver's code as a QR image: PNG bytes in Base64, as the app decodes erCodeText. */
+    static String qrPng(String content) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- bank cards ----

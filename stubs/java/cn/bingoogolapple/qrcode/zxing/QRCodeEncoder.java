@@ -37,7 +37,7 @@ public class QRCodeEncoder {
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
             return bitmap;
-        } catch (WriterException | IllegalArgumentException e) {
+        } catch (WriterException | IllegalArgumentException | NullPointerException e) {
             return null;
         }
     }
