@@ -18,6 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
+import com.wj.tps.utils.MyUtils;
 import com.wj.tps.wxapi.WXEntryActivity;
 
 import java.time.Duration;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Red envelopes from MainActivity's red button: opening one, the records, drawing one to WeChat. */
 public class RedEnvelopesTest extends AppTestBase {
@@ -36,6 +38,8 @@ public class RedEnvelopesTest extends AppTestBase {
     @Before
     public void noWeChatYet() {
         WXAPIFactory.reset();
+        // A fresh start: no tap within the last second (MyUtils.isFastClick).
+        ReflectionHelpers.setStaticField(MyUtils.class, "lastClickTime", 0L);
         // The driver allowed location, which opening a red envelope asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }

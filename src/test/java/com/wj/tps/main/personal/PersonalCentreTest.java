@@ -13,9 +13,11 @@ import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
 import com.wj.tps.main.personal.activity.PersonActivity;
+import com.wj.tps.utils.MyUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -27,6 +29,8 @@ public class PersonalCentreTest extends AppTestBase {
 
     /** Opens MainActivity and its personal tab as the driver does; returns the activity. */
     static MainActivity personalTab() {
+        // Each test is a fresh start: no tap within the last second (MyUtils.isFastClick).
+        ReflectionHelpers.setStaticField(MyUtils.class, "lastClickTime", 0L);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll4).performClick();
         // butterknife takes further clicks only after its posted re-enable has run.
