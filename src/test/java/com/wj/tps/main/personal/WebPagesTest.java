@@ -17,13 +17,14 @@ import com.wj.tps.R;
 import com.wj.tps.loging.PasswordLoginActivity;
 import com.wj.tps.main.MyCardActivity;
 import com.wj.tps.main.PaySuccessActivity;
+import com.wj.tps.main.personal.activity.IntegraActivity;
 import com.wj.tps.main.personal.activity.TrainingLearningActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The web pages: my card and training from the personal tab for the driver's session; an agreement. */
+/** The web pages: my card, points and training from the personal tab for the driver's session; an agreement. */
 public class WebPagesTest extends AppTestBase {
 
     static final String PHONE = "13800000029";
@@ -42,6 +43,8 @@ public class WebPagesTest extends AppTestBase {
     private static String openFromTab(int entry, Class<? extends Activity> page) {
         String token = loginAs(PHONE);
         MainActivity main = personalTab();
+        // Some entries show only once the account has arrived (e.g. membership with showDriverScoreFlag 1).
+        waitUntil(() -> main.findViewById(entry).isShown());
         main.findViewById(entry).performClick();
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -67,6 +70,12 @@ public class WebPagesTest extends AppTestBase {
         Activity shown = launch(next);
         String url = shadowOf(webView(shown.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.contains("#/userProtocol?"));
+    }
+
+    @Test
+    public void membershipOpensTheDriversPointsPage() {
+        String url = openFromTab(R.id.mMembershipInterests_New, IntegraActivity.class);
+        assertTrue(url, url.contains("#/tq_integReward?"));
     }
 
     @Test
