@@ -71,7 +71,7 @@ final class PersonalApi {
         route(r -> ok(obj("starLevelImg", "")), "api/driver/starlevel/currentLevelInfo");
         route(r -> ok(obj("openFlag", "0")), "api/active/center/v2/findOpenActiveInfo");
         route(r -> ok(new JsonArray()), "api/active/open/list");
-        route(r -> ok(obj("erCodeText", r.driver.userCode, "erCodeUrl", null, "existFlag", 1)), "api/express/erCode");
+        route(r -> ok(obj("erCodeText", qrPng(r.driver.userCode), "erCodeUrl", null, "existFlag", 1)), "api/express/erCode");
 
         route(PersonalApi::cards, "api/bank/card/list");
         route(r -> {
@@ -300,6 +300,21 @@ final class PersonalApi {
                 "driverHealthValidEndTime", str(o, "driverHealthValidEndTime"), "driverOtherImgList", imgs));
     }
 
+    /** The driver's code as a QR image: PNG bytes in Base64, as the app decodes erCodeText. */
+    static String qrPng(String content) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---- bank cards ----
 
     static JsonObject card(Store.Driver d, String id) {
@@ -447,7 +462,8 @@ final class PersonalApi {
             }
         }
         if (picked.isEmpty()) return err(101, "暂无可提取的红包");
-        if (d.bankCards.isEmpty()) return err(4001, "请先绑定银行卡");
+        // Red envelopes are paid to the driver's WeChat: 4001 makes the app ask WeChat for an auth code.
+        if (d.openId == null) return err(4001, "请先授权微信");
         double sum = 0;
         for (JsonObject o : picked) {
             o.addProperty("status", 1);
@@ -458,19 +474,12 @@ final class PersonalApi {
                 "qualificationCount", String.valueOf(d.redChances), "tips", "已提取至银行卡"));
     }
 
+    /** The WeChat auth code the red-envelope screens get after a 4001: binds that WeChat for payouts. */
     static JsonObject bindCode(Req r) {
         String code = r.s("userCode", "");
-        if (r.driver.boundCode != null) return err(1, "您已绑定过邀请码");
-        if (code.equals(r.driver.userCode)) return err(1, "不能绑定自己的邀请码");
-        for (Store.Driver d : Store.drivers.values()) {
-            if (code.equals(d.userCode)) {
-                r.driver.boundCode = code;
-                d.redChances++;
-                Store.addScore(d, 20, "3", "邀请好友");
-                return ok(obj("openFlag", true, "redPacketOpenFlag", 1, "amount", "0"));
-            }
-        }
-        return err(1, "邀请码不存在");
+        if (code.isEmpty()) return err(1, "微信授权失败");
+        r.driver.openId = LoginApi.openIdOf(code);
+        return ok(obj("openFlag", true, "redPacketOpenFlag", 1, "amount", "0"));
     }
 
     static JsonObject share(Store.Driver d) {
@@ -525,7 +534,10 @@ final class PersonalApi {
                     if (!x.has("id")) x.addProperty("id", Store.id());
                     list.add(obj("unusalNo", "U" + num(x, "id"), "unusualNoDesc", str(x, "reason"), "endLinkMan", str(o, "endLinkman"),
                             "orderList", JsonUtil.arr(List.of(obj("deliveryUnusualId", num(x, "id"), "unusualNoDesc", str(x, "reason"),
-                                    "endLinkMan", str(o, "endLinkman"), "processState", x.has("appealReason") ? 2 : 1,
+                                    "endLinkMan", str(o, "endLinkman"), "processState", x.has("appealReason") ? 200 : 100,
+                                    "processDesc", x.has("appealReason") ? "申诉中" : "待申诉", "unusualType", 1,
+                                    "requireSignInfo", "要求签收 " + str(o, "requiredTime"), "driverSignInfo", "实际签收 " + str(o, "actualSignTime"),
+                                    "penaltyDesc", "扣罚0元",
                                     "processTime", str(x, "time"), "appealTime", str(x, "appealTime"),
                                     "appealReason", str(x, "appealReason"), "stipulSignTime", str(o, "requiredTime"),
                                     "actualSignTime", str(o, "actualSignTime"), "penaltyAmount", "0")))));

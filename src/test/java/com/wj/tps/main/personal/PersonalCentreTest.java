@@ -1,0 +1,106 @@
+package com.wj.tps.main.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.wj.tps.AppTestBase;
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+import com.wj.tps.main.personal.activity.PersonActivity;
+import com.wj.tps.utils.MyUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** The personal tab and the personal-information page, filled from the server's account. */
+public class PersonalCentreTest extends AppTestBase {
+
+    static final String PHONE = "13800000021";
+
+    /** Opens MainActivity and its personal tab as the driver does; returns the activity. */
+    static MainActivity personalTab() {
+        // Each test is a fresh start: no tap within the last second (MyUtils.isFastClick).
+        ReflectionHelpers.setStaticField(MyUtils.class, "lastClickTime", 0L);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll4).performClick();
+        // butterknife takes further clicks only after its posted re-enable has run.
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Text of the latest toast: plain toasts keep it in the shadow, utilcode's in its own view. */
+    static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        Toast t = ShadowToast.getLatestToast();
+        View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : null;
+    }
+
+    /** Runs the main looper until the latest toast says this. */
+    static void waitForToast(String expected) {
+        waitUntil(() -> expected.equals(toast()));
+    }
+
+    /** Lays the view tree out on a phone-sized screen, as a device does before the rows show. */
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The shown TextView whose text is exactly this (null when none). */
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row (the nearest clickable view) that shows this text; false when it isn't shown. */
+    static boolean tapRow(View root, String text) {
+        layout(root);
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) return false;
+        v.performClick();
+        return true;
+    }
+
+    @Test
+    public void personalTabAndPageShowTheDriversData() {
+        StubServer.certifyDriver(PHONE, "张三", "110101199001011234", "沪A12345");
+        loginAs(PHONE);
+        MainActivity main = personalTab();
+        waitUntil(() -> text(main, R.id.mCertificatesLayout).contains("认证通过"));
+        assertEquals("张三", text(main, R.id.mName_New));
+        assertEquals("银行卡\n当前未添加银行卡", text(main, R.id.mBankCarLayout));
+
+        main.findViewById(R.id.ll_name).performClick();
+        PersonActivity person = launch(nextStarted(main));
+        waitUntil(() -> text(person, R.id.myPhone).equals(PHONE));
+        assertEquals("张三", text(person, R.id.tv_name));
+        assertEquals("认证通过", text(person, R.id.tv_certific_lable));
+        assertEquals("去绑定", text(person, R.id.tv_card_lable));
+    }
+}
