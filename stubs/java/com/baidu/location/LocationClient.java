@@ -44,6 +44,16 @@ public class LocationClient {
         }
     }
 
+    /**
+     * Test hook: stops every started client and forgets the fix, as a new app process starts.
+     */
+    public static void reset() {
+        for (LocationClient client : new ArrayList<>(STARTED)) {
+            client.stop();
+        }
+        location = null;
+    }
+
     public void setLocOption(LocationClientOption option) {
         this.option = option;
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.baidu.location.LocationClient;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.After;
@@ -38,6 +39,7 @@ public abstract class AppTestBase {
                 Settings.Secure.ANDROID_ID, "host-device-1");
         StubServer.start();
         StubServer.reset();
+        LocationClient.reset();
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("is_privacyAgreementDialog_show", true);
     }

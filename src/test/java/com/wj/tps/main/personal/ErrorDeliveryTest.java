@@ -29,8 +29,8 @@ public class ErrorDeliveryTest extends AppTestBase {
         int sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海", "苏州", "300"));
         StubServer.deliverTask(PHONE, sendCarId, "货物破损");
         MainActivity main = personalTab();
-        waitUntil(() -> main.findViewById(R.id.mAbnormal).getVisibility() == View.VISIBLE);
-        assertEquals("1", text(main, R.id.mAbnormal));
+        waitUntil(() -> "1".equals(text(main, R.id.mAbnormal)));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mAbnormal).getVisibility());
 
         main.findViewById(R.id.mAbnormalLayout).performClick();
         Intent next = nextStarted(main);
