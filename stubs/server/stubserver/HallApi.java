@@ -75,8 +75,15 @@ final class HallApi {
         o.addProperty("quotedPrice", q == null ? "" : q.getAsString());
         o.addProperty("quotedStatus", q == null ? 1 : 2);
         o.addProperty("driverName", d == null ? "" : d.name());
-        o.addProperty("serverNowTime", String.valueOf(System.currentTimeMillis()));
+        // The list's countdowns read these three as "yyyy-MM-dd HH:mm:ss" text.
+        o.addProperty("serverNowTime", nowText());
+        o.addProperty("enrollEndTime", str(t, "enrollEndTime") + " 20:00:00");
+        o.addProperty("grabEndTime", str(t, "grabEndTime") + ":00");
         return o;
+    }
+
+    static String nowText() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     static JsonObject carousel(Req r) {
@@ -100,20 +107,18 @@ final class HallApi {
             if (by != 0 && (r.driver == null || by != r.driver.id)) continue;
             JsonElement q = r.driver == null ? null : t.getAsJsonObject("quotes").get(String.valueOf(r.driver.id));
             int id = num(t, "id");
+            // 3 bidding (the driver may quote or change the quote), 6 carried by this driver.
             out.add(obj("id", id, "routeName", str(t, "startAddressAll") + "-" + str(t, "deliveryArea"),
-                    "routeStatus", by != 0 ? 6 : 1, "routeStatusDesc", by != 0 ? "已承运" : "报价中",
+                    "routeStatus", by != 0 ? 6 : 3, "routeStatusDesc", by != 0 ? "已承运" : "竞价中",
                     "myQuote", q == null ? "" : q.getAsString(), "quotedStatus", q == null ? 0 : 1,
                     "routeSuggestPrice", str(t, "freightBegin"), "needCarTypeName", str(t, "carType"),
-                    "pickCount", 1, "sendCount", 1, "successRate", "0%", "totalDistance", 30.0, "totalCostTime", 150,
+                    "pickCount", 1, "sendCount", 1, "successRate", "0", "totalDistance", 30.0, "totalCostTime", 150,
                     "mileageTimeDesc", "约30公里/2.5小时", "quotedBeginTime", t.get("quoteBeginTime").getAsLong(),
                     "quotedEndTime", t.get("quoteEndTime").getAsLong(), "grabBeginTime", str(t, "grabBeginTime"),
-                    "grabEndTime", str(t, "grabEndTime"), "serverNowTime", String.valueOf(System.currentTimeMillis()),
+                    "grabEndTime", str(t, "grabEndTime") + ":00", "serverNowTime", nowText(),
                     "hallType", 1, "validSign", str(t, "validSign"), "serveTimeDesc", str(t, "serveTimeDesc"),
                     "pickUpAddress", str(t, "startAddressAll"), "realName", r.driver == null ? "" : r.driver.name(),
-                    "routeStartAddressList", JsonUtil.arr(List.of(obj("routeId", id, "latitude", "31.20",
-                            "longitude", "121.60", "startAddressRemark", str(t, "startAddressAll")))),
-                    "routeEndAddressList", JsonUtil.arr(List.of(obj("routeId", id, "latitude", "31.11",
-                            "longitude", "121.38", "endAddressRemark", str(t, "deliveryArea"))))));
+                    "routeStartAddressList", routeStart(t), "routeEndAddressList", routeEnd(t)));
         }
         return ok(page(out, r.i("currentPage", 1)));
     }
@@ -141,6 +146,9 @@ final class HallApi {
             JsonObject t = Store.hall.get(i);
             if (t.getAsJsonObject("quotes").has(String.valueOf(r.driver.id)) || num(t, "grabbedBy") == r.driver.id) {
                 JsonObject o = hallItem(t, r.driver);
+                // My tenders: 1 bidding, 2 won, 3 lost.
+                int by = num(t, "grabbedBy");
+                o.addProperty("quotedStatus", by == 0 ? 1 : by == r.driver.id ? 2 : 3);
                 if (num(t, "grabbedBy") != 0) {
                     o.addProperty("transportStatus", 3);
                     o.addProperty("transportStatusDesc", num(t, "grabbedBy") == r.driver.id ? "已中标" : "未中标");
@@ -160,8 +168,18 @@ final class HallApi {
         return ok(obj("quoteBeginTime", String.valueOf(t.get("quoteBeginTime").getAsLong()),
                 "quoteEndTime", String.valueOf(t.get("quoteEndTime").getAsLong()), "quotedCount", quotes.size(),
                 "routeAveragePrice", quotes.size() == 0 ? "0" : String.format("%.2f", sum / quotes.size()),
-                "routeId", num(t, "id"), "serverNowTime", String.valueOf(System.currentTimeMillis()),
-                "transport", hallItem(t, r.driver)));
+                "routeId", num(t, "id"), "serverNowTime", nowText(),
+                "transport", hallItem(t, r.driver), "routeStartAddressList", routeStart(t), "routeEndAddressList", routeEnd(t)));
+    }
+
+    static JsonArray routeStart(JsonObject t) {
+        return JsonUtil.arr(List.of(obj("routeId", num(t, "id"), "latitude", "31.20", "longitude", "121.60",
+                "startAddressRemark", str(t, "startAddressAll"))));
+    }
+
+    static JsonArray routeEnd(JsonObject t) {
+        return JsonUtil.arr(List.of(obj("routeId", num(t, "id"), "latitude", "31.11", "longitude", "121.38",
+                "endAddressRemark", str(t, "deliveryArea"))));
     }
 
     /** 抢单: the hall order (sendCarId = its id, or orderNums[0] = its transportNo) becomes a task. */

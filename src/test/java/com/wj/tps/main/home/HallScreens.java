@@ -1,0 +1,76 @@
+package com.wj.tps.main.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/** Small helpers shared by the hall tests. */
+final class HallScreens {
+    private HallScreens() {
+    }
+
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * No tab of MainActivity holds HomeFragment (the hall tab shows a web page), so the test puts
+     * it on MainActivity, whose scroll callbacks its lists call.
+     */
+    static HomeFragment openHall(MainActivity main) {
+        HomeFragment home = new HomeFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        // RobMarkFragment's first load is posted one second later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return home;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Lays the list out tall enough for every row, as a long screen would. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** The text of view id in every row, joined with '|'. */
+    static String column(RecyclerView list, int id) {
+        laidOut(list);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView v = list.getChildAt(i).findViewById(id);
+            if (v != null) sb.append(v.getText()).append('|');
+        }
+        return sb.toString();
+    }
+
+    /** The row whose id-view shows text. */
+    static View row(RecyclerView list, int id, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView v = list.getChildAt(i).findViewById(id);
+            if (v != null && v.getText().toString().contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text + " in " + column(list, id));
+    }
+}
