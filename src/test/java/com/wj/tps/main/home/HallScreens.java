@@ -2,17 +2,24 @@ package com.wj.tps.main.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -37,12 +44,40 @@ final class HallScreens {
         return home;
     }
 
+    /** The next activity started from the app (ActivityUtils starts from the top activity). */
+    static Intent started() {
+        AppTestBase.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || top() != null && shadowOf(top()).peekNextStartedActivity() != null);
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i != null ? i : shadowOf(top()).getNextStartedActivity();
+    }
+
+    private static Activity top() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    /** The latest dialog's view with this id. */
+    static <V extends View> V inDialog(int id) {
+        V v = ShadowDialog.getLatestDialog().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + id + " in the latest dialog");
+        return v;
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        T f = find(main.getSupportFragmentManager(), type);
+        if (f == null) throw new AssertionError("no " + type.getSimpleName());
+        return f;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return (T) f;
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        return null;
     }
 
     /** Lays the list out tall enough for every row, as a long screen would. */
