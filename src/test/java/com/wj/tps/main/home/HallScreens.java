@@ -2,6 +2,7 @@ package com.wj.tps.main.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,7 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.wj.tps.Config;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
@@ -28,8 +32,20 @@ final class HallScreens {
     private HallScreens() {
     }
 
+    /** MainActivity with the device's position fix (Shanghai) delivered to its location service. */
     static MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setProvince("上海市");
+        fix.setCity("上海市");
+        fix.setAddrStr("中国上海市黄浦区人民广场");
+        LocationClient.setLocation(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AppTestBase.waitUntil(() -> "31.23".equals(Config.latitude));
+        return main;
     }
 
     /**

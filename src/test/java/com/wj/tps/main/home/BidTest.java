@@ -1,0 +1,81 @@
+package com.wj.tps.main.home;
+
+import static com.wj.tps.main.home.HallScreens.column;
+import static com.wj.tps.main.home.HallScreens.inDialog;
+import static com.wj.tps.main.home.HallScreens.row;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.wj.tps.AppTestBase;
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+import com.wj.tps.main.mytendering.MyTenderingFragment;
+import com.wj.tps.main.mytendering.activity.MapActivity;
+import com.wj.tps.webview.WebActivity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+/** Bidding on a route and following the tender, with its route on the map. */
+public class BidTest extends AppTestBase {
+
+    /** Opens the grab list and quotes price on the route starting at from. */
+    static XRecyclerView quote(MainActivity main, String from, String price) {
+        View home = HallScreens.openHall(main).getView();
+        home.findViewById(R.id.mRobSingle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        XRecyclerView routes = HallScreens.fragment(main, RobSingleFragment.class).getView().findViewById(R.id.xr_view);
+        waitUntil(() -> column(routes, R.id.mRoute_Name).contains(from));
+        row(routes, R.id.mRoute_Name, from).findViewById(R.id.mModifyLayout).performClick();
+        inDialog(R.id.mModify).performClick();
+        ((EditText) inDialog(R.id.mRMB)).setText(price);
+        inDialog(R.id.mConfirm).performClick();
+        return routes;
+    }
+
+    static XRecyclerView myTenders(MainActivity main) {
+        main.findViewById(R.id.ll3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return HallScreens.fragment(main, MyTenderingFragment.class).getView().findViewById(R.id.xr_view);
+    }
+
+    @Test
+    public void bidThenFollowTheTenderAndSeeItsRoute() {
+        loginAs("13800000001");
+        StubServer.certifyDriver("13800000001", "张三", "310101199001011234", "沪A12345");
+        int id = StubServer.addHallOrder("上海市宝山区仓库", "南京市江宁区", "4200");
+        MainActivity main = HallScreens.main();
+
+        XRecyclerView routes = quote(main, "上海市宝山区仓库", "3900");
+        waitUntil(() -> column(routes, R.id.mOffer).startsWith("¥3900|"));
+
+        XRecyclerView tenders = myTenders(main);
+        waitUntil(() -> column(tenders, R.id.tv_freightEnd).equals("3900|"));
+        assertEquals("竞价中|", column(tenders, R.id.btn_commit));
+        assertEquals("上海市宝山区仓库|", column(tenders, R.id.tv_startAddressAll));
+
+        tenders.getChildAt(0).performClick();
+        Intent detail = HallScreens.started();
+        assertEquals(WebActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("MyBidsViewDetail", detail.getStringExtra("TYPE"));
+        assertEquals(id, detail.getIntExtra("tId", 0));
+
+        // The detail page asks for the route map through its bridge.
+        WebActivity page = launch(detail);
+        page.lineQuote("{\"routeId\":\"" + id + "\",\"transportId\":\"" + id + "\"}");
+        MapActivity map = launch(nextStarted(page));
+        waitUntil(() -> ((TextView) map.findViewById(R.id.tv_routeAveragePrice)).getText().toString().equals("3900.00"));
+        assertEquals("上海市宝山区仓库", ((TextView) map.findViewById(R.id.tv_startAddressAll)).getText().toString());
+        assertEquals("南京市江宁区", ((TextView) map.findViewById(R.id.tv_deliveryArea)).getText().toString());
+        assertEquals(2, ((MapView) map.findViewById(R.id.mMapView)).getMap().getOverlays().size());
+    }
+}
