@@ -1,0 +1,117 @@
+package com.wj.tps.appointmentApply;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wj.tps.AppTestBase;
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Warehouse appointments (出货预约) for the clients of the driver's orders. */
+public class AppointmentTest extends AppTestBase {
+
+    static final String PHONE = "13800000001";
+
+    /** A driver carrying one order, so one client (project) and its warehouse can be booked. */
+    static int driverWithAnOrder() {
+        loginAs(PHONE);
+        StubServer.certifyDriver(PHONE, "张三", "310101199001011234", "沪A12345");
+        int id = StubServer.addHallOrder("上海市宝山区仓库", "南京市江宁区", "4200");
+        StubServer.assignHallOrder(PHONE, id);
+        return id;
+    }
+
+    /** The personal tab's 预约配送 entry opens the appointment form. */
+    static AppointmentApplyActivity openForm() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.mySubLayout).performClick();
+        return launch(started(main));
+    }
+
+    static Intent started(android.app.Activity from) {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || shadowOf(from).peekNextStartedActivity() != null);
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i != null ? i : shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Text of the latest toast: plain toasts keep it in the shadow, utilcode's in its own view. */
+    static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        Toast t = ShadowToast.getLatestToast();
+        View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : null;
+    }
+
+    static void waitForToast(String expected) {
+        waitUntil(() -> expected.equals(toast()));
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the waves in the 到仓时间 dialog and confirms. */
+    static void pickWaves(AppointmentApplyActivity form, int... rows) {
+        form.findViewById(R.id.a_time).performClick();
+        RecyclerView waves = ShadowDialog.getLatestDialog().findViewById(R.id.RV_CarryGoods);
+        waves.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        waves.layout(0, 0, 1080, waves.getMeasuredHeight());
+        for (int r : rows) waves.getChildAt(r).findViewById(R.id.carry_llayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_enter).performClick();
+        // butterknife lets the next click through once the main looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void applyForAWaveThenSeeAndCancelIt() {
+        int order = driverWithAnOrder();
+        AppointmentApplyActivity form = openForm();
+        // One project and one warehouse: both are filled in by themselves.
+        waitUntil(() -> text(form, R.id.a_region).equals("上海市宝山区仓库"));
+        assertEquals("货主" + order, text(form, R.id.a_project));
+        waitUntil(() -> form.findViewById(R.id.a_time).isEnabled());
+        pickWaves(form, 1);
+        assertEquals("第二波次  13:00", text(form, R.id.a_time));
+        form.findViewById(R.id.cimmit).performClick();
+
+        Intent next = started(form);
+        assertEquals(1, next.getIntExtra("Commit", 0));
+        waitForToast("提交成功");
+        AppointmentRecordActivity records = launch(next);
+        RecyclerView list = records.findViewById(R.id.mRV_today);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = list.getChildAt(0);
+        assertEquals("第二波次  13:00", ((TextView) row.findViewById(R.id.Wave_Times)).getText().toString());
+
+        row.findViewById(R.id.today_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) records.getSupportFragmentManager().findFragmentByTag("123");
+        confirm.getDialog().findViewById(R.id.btn_enter).performClick();
+        waitForToast("取消成功");
+    }
+}
