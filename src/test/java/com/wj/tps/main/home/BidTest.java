@@ -78,4 +78,30 @@ public class BidTest extends AppTestBase {
         assertEquals("南京市江宁区", ((TextView) map.findViewById(R.id.tv_deliveryArea)).getText().toString());
         assertEquals(2, ((MapView) map.findViewById(R.id.mMapView)).getMap().getOverlays().size());
     }
+
+    @Test
+    public void anEmptyPriceIsRefusedAndSettledTendersShowWonOrLost() {
+        loginAs("13800000001");
+        int won = StubServer.addHallOrder("上海市宝山区仓库", "南京市江宁区", "4200");
+        int lost = StubServer.addHallOrder("上海市松江区", "嘉兴市", "900");
+        MainActivity main = HallScreens.main();
+
+        quote(main, "上海市宝山区仓库", "");
+        assertEquals("请输入价格", HallScreens.toast());
+        ((EditText) inDialog(R.id.mRMB)).setText("4000");
+        inDialog(R.id.mConfirm).performClick();
+        XRecyclerView routes = HallScreens.fragment(main, RobSingleFragment.class).getView().findViewById(R.id.xr_view);
+        waitUntil(() -> column(routes, R.id.mOffer).equals("¥|¥4000|¥|¥|¥|"));
+        row(routes, R.id.mRoute_Name, "上海市松江区").findViewById(R.id.mModifyLayout).performClick();
+        inDialog(R.id.mModify).performClick();
+        ((EditText) inDialog(R.id.mRMB)).setText("850");
+        inDialog(R.id.mConfirm).performClick();
+        waitUntil(() -> column(routes, R.id.mOffer).equals("¥850|¥4000|¥|¥|¥|"));
+
+        StubServer.assignHallOrder("13800000001", won);
+        StubServer.assignHallOrder("13900000009", lost);
+        XRecyclerView tenders = myTenders(main);
+        waitUntil(() -> column(tenders, R.id.btn_commit).equals("未中标|已中标|"));
+        assertEquals("850|4000|", column(tenders, R.id.tv_freightEnd));
+    }
 }

@@ -24,6 +24,7 @@ import com.wj.tps.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -70,6 +71,16 @@ final class HallScreens {
 
     private static Activity top() {
         return ActivityUtils.getTopActivity();
+    }
+
+    /** Text of the latest toast: plain toasts keep it in the shadow, utilcode's in its own view. */
+    static String toast() {
+        AppTestBase.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        View message = ShadowToast.getLatestToast().getView() == null ? null
+                : ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : null;
     }
 
     /** The latest dialog's view with this id. */
