@@ -113,5 +113,53 @@ public class AppointmentTest extends AppTestBase {
         DialogFragment confirm = (DialogFragment) records.getSupportFragmentManager().findFragmentByTag("123");
         confirm.getDialog().findViewById(R.id.btn_enter).performClick();
         waitForToast("取消成功");
+        waitUntil(() -> list.getChildAt(0).findViewById(R.id.today_cancel).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.totalQuantity).getVisibility());
+    }
+
+    @Test
+    public void withoutOrdersBookingIsClosed() {
+        loginAs(PHONE);
+        AppointmentApplyActivity form = openForm();
+        waitUntil(() -> form.findViewById(R.id.RT_layput).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, form.findViewById(R.id.ll_layout).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.cimmit).getVisibility());
+    }
+
+    @Test
+    public void aBookedWaveIsRefusedAgainAndOnlyTwoCancelsADay() {
+        driverWithAnOrder();
+        AppointmentApplyActivity form = openForm();
+        waitUntil(() -> form.findViewById(R.id.a_time).isEnabled());
+        pickWaves(form, 0, 1, 2);
+        assertEquals("第一波次  08:00, 第二波次  13:00, 第三波次  18:00", text(form, R.id.a_time));
+        form.findViewById(R.id.cimmit).performClick();
+        AppointmentRecordActivity records = launch(started(form));
+
+        // The form is emptied after a submit; booking the first wave again is refused.
+        AppointmentApplyActivity again = openForm();
+        waitUntil(() -> again.findViewById(R.id.a_time).isEnabled());
+        pickWaves(again, 0);
+        again.findViewById(R.id.cimmit).performClick();
+        waitForToast("该波次已预约，请勿重复提交");
+
+        RecyclerView list = records.findViewById(R.id.mRV_today);
+        for (String expected : new String[]{"取消成功", "取消成功", "今日取消次数已用完"}) {
+            waitUntil(() -> list.getAdapter().getItemCount() == 3);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            View open = null;
+            for (int i = 0; i < list.getChildCount() && open == null; i++) {
+                View b = list.getChildAt(i).findViewById(R.id.today_cancel);
+                if (b.getVisibility() == View.VISIBLE) open = b;
+            }
+            open.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((DialogFragment) records.getSupportFragmentManager().findFragmentByTag("123")).getDialog()
+                    .findViewById(R.id.btn_enter).performClick();
+            waitForToast(expected);
+            ShadowToast.reset();
+        }
     }
 }
