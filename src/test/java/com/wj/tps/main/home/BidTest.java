@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.baidu.mapapi.map.MapView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.wj.tps.AppTestBase;
@@ -103,5 +105,17 @@ public class BidTest extends AppTestBase {
         XRecyclerView tenders = myTenders(main);
         waitUntil(() -> column(tenders, R.id.btn_commit).equals("未中标|已中标|"));
         assertEquals("850|4000|", column(tenders, R.id.tv_freightEnd));
+    }
+
+    @Test
+    public void withoutTendersTheStartButtonLeadsToTheHallTab() {
+        loginAs("13800000001");
+        MainActivity main = HallScreens.main();
+        XRecyclerView tenders = myTenders(main);
+        View page = HallScreens.fragment(main, MyTenderingFragment.class).getView();
+        waitUntil(() -> page.findViewById(R.id.mMyRelativeLayout).getVisibility() == View.VISIBLE);
+        assertEquals(0, tenders.getAdapter().getItemCount());
+        page.findViewById(R.id.mMyStart).performClick();
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
     }
 }
