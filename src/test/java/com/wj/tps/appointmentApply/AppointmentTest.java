@@ -73,7 +73,15 @@ public class AppointmentTest extends AppTestBase {
 
     /** Picks the waves in the 到仓时间 dialog and confirms. */
     static void pickWaves(AppointmentApplyActivity form, int... rows) {
-        form.findViewById(R.id.a_time).performClick();
+        // The waves arrive after the warehouse; until then the dialog lists none, so it is closed
+        // and opened again, as a driver would.
+        waitUntil(() -> {
+            form.findViewById(R.id.a_time).performClick();
+            RecyclerView w = ShadowDialog.getLatestDialog().findViewById(R.id.RV_CarryGoods);
+            if (w.getAdapter().getItemCount() > 0) return true;
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        });
         RecyclerView waves = ShadowDialog.getLatestDialog().findViewById(R.id.RV_CarryGoods);
         waves.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
@@ -91,7 +99,6 @@ public class AppointmentTest extends AppTestBase {
         // One project and one warehouse: both are filled in by themselves.
         waitUntil(() -> text(form, R.id.a_region).equals("上海市宝山区仓库"));
         assertEquals("货主" + order, text(form, R.id.a_project));
-        waitUntil(() -> form.findViewById(R.id.a_time).isEnabled());
         pickWaves(form, 1);
         assertEquals("第二波次  13:00", text(form, R.id.a_time));
         form.findViewById(R.id.cimmit).performClick();
@@ -130,7 +137,7 @@ public class AppointmentTest extends AppTestBase {
     public void aBookedWaveIsRefusedAgainAndOnlyTwoCancelsADay() {
         driverWithAnOrder();
         AppointmentApplyActivity form = openForm();
-        waitUntil(() -> form.findViewById(R.id.a_time).isEnabled());
+        waitUntil(() -> text(form, R.id.a_region).equals("上海市宝山区仓库"));
         pickWaves(form, 0, 1, 2);
         assertEquals("第一波次  08:00, 第二波次  13:00, 第三波次  18:00", text(form, R.id.a_time));
         form.findViewById(R.id.cimmit).performClick();
@@ -138,7 +145,7 @@ public class AppointmentTest extends AppTestBase {
 
         // The form is emptied after a submit; booking the first wave again is refused.
         AppointmentApplyActivity again = openForm();
-        waitUntil(() -> again.findViewById(R.id.a_time).isEnabled());
+        waitUntil(() -> text(again, R.id.a_region).equals("上海市宝山区仓库"));
         pickWaves(again, 0);
         again.findViewById(R.id.cimmit).performClick();
         waitForToast("该波次已预约，请勿重复提交");
