@@ -17,6 +17,9 @@ import com.wj.tps.MainActivity;
 import com.wj.tps.R;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -120,7 +123,7 @@ public class AppointmentTest extends AppTestBase {
         DialogFragment confirm = (DialogFragment) records.getSupportFragmentManager().findFragmentByTag("123");
         confirm.getDialog().findViewById(R.id.btn_enter).performClick();
         waitForToast("取消成功");
-        waitUntil(() -> list.getChildAt(0).findViewById(R.id.today_cancel).getVisibility() == View.GONE);
+        waitUntil(() -> cancelButtons(list).isEmpty());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.totalQuantity).getVisibility());
     }
 
@@ -151,22 +154,29 @@ public class AppointmentTest extends AppTestBase {
         waitForToast("该波次已预约，请勿重复提交");
 
         RecyclerView list = records.findViewById(R.id.mRV_today);
-        for (String expected : new String[]{"取消成功", "取消成功", "今日取消次数已用完"}) {
-            waitUntil(() -> list.getAdapter().getItemCount() == 3);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            View open = null;
-            for (int i = 0; i < list.getChildCount() && open == null; i++) {
-                View b = list.getChildAt(i).findViewById(R.id.today_cancel);
-                if (b.getVisibility() == View.VISIBLE) open = b;
-            }
-            open.performClick();
+        String[] replies = {"取消成功", "取消成功", "今日取消次数已用完"};
+        for (int n = 0; n < replies.length; n++) {
+            int open = 3 - Math.min(n, 2);
+            waitUntil(() -> cancelButtons(list).size() == open);
+            cancelButtons(list).get(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ((DialogFragment) records.getSupportFragmentManager().findFragmentByTag("123")).getDialog()
                     .findViewById(R.id.btn_enter).performClick();
-            waitForToast(expected);
+            waitForToast(replies[n]);
             ShadowToast.reset();
         }
+    }
+
+    /** The rows' cancel buttons that show. */
+    static List<View> cancelButtons(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View b = list.getChildAt(i).findViewById(R.id.today_cancel);
+            if (b.getVisibility() == View.VISIBLE) out.add(b);
+        }
+        return out;
     }
 }

@@ -58,7 +58,7 @@ public class HallTest extends AppTestBase {
         waitUntil(() -> column(list, R.id.tv_name).equals("张三|"));
         assertTrue(column(list, R.id.tv_startAddressAll).startsWith("提货点：上海市宝山区仓库|上海市青浦区华新镇|"));
         assertEquals("¥4200|", column(list, R.id.tv_money));
-        assertEquals("\t\t\t司机139****0009 承运了 上海市松江区 至 嘉兴市 的运单",
-                ((TextView) page.findViewById(R.id.tv_marquee)).getText().toString());
+        TextView marquee = page.findViewById(R.id.tv_marquee);
+        waitUntil(() -> marquee.getText().toString().equals("\t\t\t司机139****0009 承运了 上海市松江区 至 嘉兴市 的运单"));
     }
 }
