@@ -208,11 +208,53 @@ final class TaskApi {
                 "orderState", num(o, "state"), "transportTypeDesc", "城配", "orderTransportationTypeDesc", "城配");
     }
 
-    /** OrderBean for one order of the driver. */
+    /** The order a task is at: the first still to pick up, else the first still to sign, else the first. */
+    static JsonObject current(Store.Task t) {
+        for (JsonObject o : t.orders) if (num(o, "state") == Store.NEW || num(o, "state") == Store.CARRYING) return o;
+        for (JsonObject o : t.orders) if (num(o, "state") != Store.SIGNED) return o;
+        return t.orders.isEmpty() ? null : t.orders.get(0);
+    }
+
+    static boolean picked(JsonObject o) {
+        int s = num(o, "state");
+        return s == Store.PICKED || s == Store.ARRIVED || s == Store.SIGNED;
+    }
+
+    /** The driver's other orders at the same shop that can be arrived at / signed together with this one. */
+    static List<JsonObject> sameShopOrders(Store.Driver d, JsonObject o) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Store.Task t : Store.tasksOf(d)) {
+            for (JsonObject x : t.orders) {
+                int s = num(x, "state");
+                if ((s == Store.PICKED || s == Store.ARRIVED) && str(x, "endAddress").equals(str(o, "endAddress"))) out.add(x);
+            }
+        }
+        return out;
+    }
+
+    /** OrderBean for one stop of a task: the asked order, or the task's current one; with all its stops. */
     static JsonObject detail(Req r) {
-        JsonObject o = Store.order(r.driver, r.s("orderNo", r.s("orderId")));
+        String no = r.s("orderNo", r.s("orderId"));
+        JsonObject o;
+        if (no != null) {
+            o = Store.order(r.driver, no);
+        } else {
+            Store.Task t = Store.task(r.driver, r.i("sendCarId", -1));
+            o = t == null ? null : current(t);
+        }
         if (o == null) return err(1, "订单不存在");
         Store.Task t = Store.taskOf(o);
+        JsonArray stops = new JsonArray();
+        int index = 0;
+        for (JsonObject x : t.orders) {
+            stops.add(obj("orderNo", str(x, "orderNo"), "sendCarId", t.sendCarId, "index", ++index, "orderType", 1,
+                    "address", str(x, "startAddress"), "linkMan", str(x, "startLinkman"), "clientName", str(x, "clientName"),
+                    "priorityCode", "1", "locationState", picked(x) ? 1 : 0, "distance", "0"));
+            stops.add(obj("orderNo", str(x, "orderNo"), "sendCarId", t.sendCarId, "index", ++index, "orderType", 2,
+                    "address", str(x, "endAddress"), "linkMan", str(x, "endLinkman"), "clientName", str(x, "clientName"),
+                    "priorityCode", "1", "locationState", num(x, "state") == Store.SIGNED ? 1 : 0, "distance", "0",
+                    "latitude", str(x, "endLat"), "longitude", str(x, "endLng"), "endLinkmanRequire", str(x, "remark")));
+        }
         return ok(obj("orderId", num(o, "orderId"), "orderNo", str(o, "orderNo"), "sendCarId", t.sendCarId,
                 "orderState", num(o, "state"), "clientName", str(o, "clientName"), "clientId", String.valueOf(num(o, "clientId")),
                 "address", str(o, "endAddress"), "addressDesc", str(o, "endAddressRemark"), "linkMan", str(o, "endLinkman"),
@@ -220,7 +262,9 @@ final class TaskApi {
                 "distributionTimeEnd", str(o, "requiredTime"), "requiredTimeDesc", str(o, "requiredTime"),
                 "warehouseRequireTime", str(o, "pickupTime"), "remark", str(o, "remark"), "priorityCode", "1",
                 "showOrderDetail", 1, "editable", "1", "deleteable", "0", "currentPoint", r.driver.point,
-                "goodsDetailList", goodsItems(o), "remainCountDesc", "", "endLinkManPushFlag", 0, "handOver", 0));
+                "goodsDetailList", goodsItems(o), "remainCountDesc", "", "endLinkManPushFlag", 0, "handOver", 0,
+                "warehouseFinishFlag", picked(o) ? 1 : 0, "distanceInfoList", stops,
+                "batchOperFlag", picked(o) && num(o, "state") != Store.SIGNED && sameShopOrders(r.driver, o).size() > 1));
     }
 
     /** SignBean: what the sign screen shows for an order. */
@@ -243,26 +287,25 @@ final class TaskApi {
                 "exceptionItems", exceptions, "orderGoods", items,
                 "collectionGoodsMoneyTotal", str(o, "collectionGoodsMoneyTotal"),
                 "collectionGoodsMoneyState", num(o, "collectionState"), "payTypeDesc", str(o, "payTypeDesc"),
-                "payTime", str(o, "payTime"), "outRange", false, "uploadBackForm", false, "imgUploadType", 0,
+                "payTime", str(o, "payTime"), "outRange", false, "uploadBackForm", true, "imgUploadType", 0,
                 "endAddress", str(o, "endAddress"), "endAddressRemark", str(o, "endAddressRemark"),
                 "address", str(o, "endAddress")));
     }
 
-    /** BatchBean: the driver's unsigned orders going to the same address as the given one. */
+    /** BatchBean: the driver's orders at the same shop as the given one that can be arrived at (type 3) or signed (4). */
     static JsonObject sameShop(Req r) {
         JsonObject o = Store.order(r.driver, r.s("orderNo", r.s("orderId")));
         if (o == null) return err(1, "订单不存在");
+        int want = r.i("type", 4) == 3 ? Store.PICKED : Store.ARRIVED;
         JsonArray infos = new JsonArray();
-        for (Store.Task t : Store.tasksOf(r.driver)) {
-            for (JsonObject x : t.orders) {
-                if (num(x, "state") == Store.SIGNED || !str(x, "endAddress").equals(str(o, "endAddress"))) continue;
-                infos.add(obj("orderId", num(x, "orderId"), "orderNo", str(x, "orderNo"), "endlinkman", str(x, "endLinkman"),
-                        "wjOrderState", num(x, "state"), "imgUploadType", 0, "uploadBackForm", 0,
-                        "goodsItemCount", x.getAsJsonArray("goods").size(),
-                        "goodsName", str(x.getAsJsonArray("goods").get(0).getAsJsonObject(), "goodsName")));
-            }
+        for (JsonObject x : sameShopOrders(r.driver, o)) {
+            if (num(x, "state") != want) continue;
+            infos.add(obj("orderId", num(x, "orderId"), "orderNo", str(x, "orderNo"), "endlinkman", str(x, "endLinkman"),
+                    "wjOrderState", num(x, "state"), "imgUploadType", 0, "uploadBackForm", 1,
+                    "goodsItemCount", x.getAsJsonArray("goods").size(),
+                    "goodsName", str(x.getAsJsonArray("goods").get(0).getAsJsonObject(), "goodsName")));
         }
-        return ok(obj("imgUploadType", 0, "uploadBackForm", 0, "tips", "", "orderInfos", infos));
+        return ok(obj("imgUploadType", 0, "uploadBackForm", 1, "tips", "同一门店共" + infos.size() + "单", "orderInfos", infos));
     }
 
     static JsonObject batch(Req r) {

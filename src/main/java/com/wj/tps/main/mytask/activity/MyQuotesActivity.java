@@ -341,10 +341,14 @@ public class MyQuotesActivity extends BaseNActivity {
         }
         int left = 0;
         OrderBean.DistanceInfoListBean current = null;
+        // An order has a warehouse stop (1) and a shop stop (2): the asked type, or the shop once
+        // the warehouse is done.
+        String shown = orderType != null ? orderType : bean.getWarehouseFinishFlag() == 0 ? "1" : "2";
         for (int i = 0; i < stops.size(); i++) {
             OrderBean.DistanceInfoListBean stop = stops.get(i);
             stop.setSubscript(i);
-            stop.setBoolean(TextUtils.equals(stop.getOrderNo(), bean.getOrderNo()));
+            stop.setBoolean(TextUtils.equals(stop.getOrderNo(), bean.getOrderNo())
+                    && shown.equals(String.valueOf(stop.getOrderType())));
             if (stop.isBoolean()) {
                 current = stop;
             }
@@ -575,6 +579,9 @@ public class MyQuotesActivity extends BaseNActivity {
         if (results.code == 0) {
             ToastUtils.showLong(message);
             changed = true;
+            // The server answers with the task's next stop.
+            orderNo = null;
+            orderType = null;
             getData();
         } else {
             ToastUtils.showLong(results.msg);

@@ -1,0 +1,67 @@
+package com.wj.tps.main.mytask;
+
+import static com.wj.tps.main.mytask.TaskListTest.*;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.wj.tps.R;
+import com.wj.tps.main.mytask.activity.ContractActivity;
+import com.wj.tps.main.mytask.activity.MyQuotesActivity;
+import com.wj.tps.main.mytask.activity.SignActivity;
+
+import org.junit.Test;
+
+/** The task screen (my quotes): its stops, taking the goods, arriving at the shop, then signing. */
+public class MyQuotesTest extends com.wj.tps.AppTestBase {
+
+    @Test
+    public void takingGoodsThenArrivingLeadsToSigning() {
+        driverWithTask();
+        MyQuotesActivity quotes = startTask(main(), 0);
+        assertEquals("剩余2个点", text(quotes, R.id.mRemainingPoints));
+        assertEquals(View.VISIBLE, quotes.findViewById(R.id.mDisplayLayout_1).getVisibility());
+        takeGoods(quotes);
+        assertEquals("剩余1个点", text(quotes, R.id.mRemainingPoints));
+        assertEquals(SHOP, text(quotes, R.id.mAddress));
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        waitToast("到店签到成功");
+        waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        Intent sign = nextStarted(quotes);
+        assertEquals(SignActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals(text(quotes, R.id.tv_orderNo), sign.getStringExtra("ids"));
+    }
+
+    @Test
+    public void theContractMustBeAgreedBeforeTakingGoodsAndCanBeRead() {
+        driverWithTask();
+        MyQuotesActivity quotes = startTask(main(), 0);
+        quotes.findViewById(R.id.mWarehouseButton).performClick();
+        Dialog protocol = latestDialog();
+        protocol.findViewById(R.id.mConfirm).performClick();
+        waitToast("请先勾选同意服务条款！");
+        protocol.findViewById(R.id.mTextView).performClick();
+        Intent contract = nextStarted(quotes);
+        assertEquals(ContractActivity.class.getName(), contract.getComponent().getClassName());
+        assertEquals(text(quotes, R.id.tv_orderNo), contract.getStringExtra("mOrderNo"));
+        assertEquals("合同", text(launch(contract), R.id.mTitle));
+    }
+
+    @Test
+    public void arrivingBeforeTakingTheGoodsIsRefused() {
+        driverWithTask();
+        MyQuotesActivity quotes = startTask(main(), 0);
+        // The shop stop of the same order, chosen from the dots.
+        androidx.recyclerview.widget.RecyclerView dots = quotes.findViewById(R.id.mDotRecyclerView);
+        dots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        dots.layout(0, 0, 1080, 200);
+        dots.getChildAt(1).findViewById(R.id.mDot).performClick();
+        waitUntil(() -> quotes.findViewById(R.id.mDisplayLayout_2).getVisibility() == View.VISIBLE);
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        waitToast("请先提货");
+    }
+}

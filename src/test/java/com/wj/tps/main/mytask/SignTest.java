@@ -1,0 +1,182 @@
+package com.wj.tps.main.mytask;
+
+import static com.wj.tps.main.mytask.TaskListTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.wj.tps.AppTestBase;
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+import com.wj.tps.base.Results;
+import com.wj.tps.bean.mytask.OrderModel;
+import com.wj.tps.bean.personal.HistoryOrderDetailBean;
+import com.wj.tps.main.mytask.activity.BatchActivity;
+import com.wj.tps.main.mytask.activity.BatchSignActivity;
+import com.wj.tps.main.mytask.activity.MyQuotesActivity;
+import com.wj.tps.main.mytask.activity.OrderDetailActivity;
+import com.wj.tps.main.mytask.activity.PhotoShowActivity;
+import com.wj.tps.main.mytask.activity.SignActivity;
+import com.wj.tps.service.RestClient;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Signing for orders: one order with a receipt photo, and several orders of one shop in a batch. */
+public class SignTest extends AppTestBase {
+
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+    }
+
+    /** From the task list to the sign screen of the task's order, located at the shop. */
+    static SignActivity toSign() {
+        driverWithTask();
+        locatedAt(SHOP);
+        MyQuotesActivity quotes = startTask(main(), 0);
+        takeGoods(quotes);
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        SignActivity sign = launch(nextStarted(quotes));
+        waitUntil(() -> sign.findViewById(R.id.recLi).getVisibility() == View.VISIBLE);
+        return sign;
+    }
+
+    /** Adds a receipt photo by camera and waits until it is uploaded. */
+    static void addReceipt(SignActivity sign) throws IOException {
+        RecyclerView grid = sign.findViewById(R.id.mSodukuGridView);
+        layout(grid);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.mFootPhoto).performClick();
+        latestDialog().findViewById(R.id.mPhotograph).performClick();
+        pickPhoto(sign);
+        waitUntil(() -> text(sign, R.id.image_num).equals("1/8") && !sign.isFinishing());
+    }
+
+    /** The receipt images the server keeps for the order (read through the app's own service). */
+    static List<HistoryOrderDetailBean.ImagesBean> receipts(String orderId) throws IOException {
+        OrderModel model = new OrderModel();
+        model.orderId = orderId;
+        @SuppressWarnings("unchecked") Results<HistoryOrderDetailBean> r = (Results<HistoryOrderDetailBean>) RestClient.getService()
+                .historyOrderDetail(model, RestClient.setSign(new Gson().toJson(model))).execute().body();
+        return r.data.getImages();
+    }
+
+    @Test
+    public void signingOneOrderUploadsTheReceiptAndFinishesTheTask() throws IOException {
+        SignActivity sign = toSign();
+        String orderNo = sign.getIntent().getStringExtra("ids");
+        addReceipt(sign);
+        sign.findViewById(R.id.btn_submit).performClick();
+        waitToast("签收成功");
+        // The task's last order: back to the main screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), nextStarted(sign).getComponent().getClassName());
+        List<HistoryOrderDetailBean.ImagesBean> images = receipts(orderNo.substring(1));
+        assertEquals(1, images.size());
+        assertNotNull(StubServer.uploaded("wj-driver/" + images.get(0).getFileName()));
+    }
+
+    @Test
+    public void signingNeedsAReceiptAndAnAbnormalSignNeedsAReason() throws IOException {
+        SignActivity sign = toSign();
+        sign.findViewById(R.id.btn_submit).performClick();
+        waitToast("请上传回单图片");
+        addReceipt(sign);
+        // Abnormal sign, chosen from the sign types, without a reason.
+        sign.findViewById(R.id.receiptView).performClick();
+        android.app.AlertDialog types = (android.app.AlertDialog) latestDialog();
+        types.getListView().performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        sign.findViewById(R.id.btn_submit).performClick();
+        waitToast("请选择异常原因");
+    }
+
+    @Test
+    public void previewingAReceiptCanDeleteIt() throws IOException {
+        SignActivity sign = toSign();
+        addReceipt(sign);
+        RecyclerView grid = sign.findViewById(R.id.mSodukuGridView);
+        layout(grid);
+        grid.getChildAt(0).findViewById(R.id.mContentPhoto).performClick();
+        Intent show = nextStarted(sign);
+        PhotoShowActivity photo = launch(show);
+        assertEquals("删除", text(photo, R.id.mRight));
+        photo.findViewById(R.id.mRight).performClick();
+        assertTrue(photo.isFinishing());
+        shadowOf(sign).receiveResult(show, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
+        assertEquals("0/8", text(sign, R.id.image_num));
+    }
+
+    @Test
+    public void ordersOfOneShopAreArrivedAtAndSignedInABatch() throws IOException {
+        driverWithTask();
+        addTask();
+        locatedAt(SHOP);
+        MainActivity main = main();
+        takeGoods(startTask(main, 0));
+        MyQuotesActivity quotes = startTask(main, 1);
+        takeGoods(quotes);
+        // Two orders picked up for the same shop: arrival goes through the batch screen.
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        Intent arrive = nextStarted(quotes);
+        assertEquals(3, arrive.getIntExtra("orderType", 0));
+        BatchActivity batch = launch(arrive);
+        waitUntil(() -> text(batch, R.id.mNumber).equals("2"));
+        batch.findViewById(R.id.tv_driver_hander).performClick();
+        waitUntil(batch::isFinishing);
+        shadowOf(quotes).receiveResult(arrive, Activity.RESULT_OK, null);
+        waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
+
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        Intent signAll = nextStarted(quotes);
+        assertEquals(4, signAll.getIntExtra("orderType", 0));
+        BatchActivity batchSign = launch(signAll);
+        waitUntil(() -> text(batchSign, R.id.mNumber).equals("2"));
+        // A row's detail opens the order.
+        RecyclerView list = batchSign.findViewById(R.id.mRecyclerView);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.mDetails).performClick();
+        Intent detailIntent = nextStarted(batchSign);
+        OrderDetailActivity detail = launch(detailIntent);
+        waitUntil(() -> text(detail, R.id.tv_orderNo).startsWith("订单信息  O"));
+
+        batchSign.findViewById(R.id.tv_driver_hander).performClick();
+        Intent receipts = nextStarted(batchSign);
+        BatchSignActivity upload = launch(receipts);
+        upload.findViewById(R.id.tv_commit).performClick();
+        waitToast("请上传回单");
+        GridView grid = upload.findViewById(R.id.mSodukuGridView);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        latestDialog().findViewById(R.id.mPhotograph).performClick();
+        pickPhoto(upload);
+        waitUntil(() -> text(upload, R.id.image_num).equals("1/8"));
+        waitUntil(() -> {
+            upload.findViewById(R.id.tv_commit).performClick();
+            return upload.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
+        shadowOf(batchSign).receiveResult(receipts, Activity.RESULT_OK, null);
+        assertTrue(batchSign.isFinishing());
+        List<HistoryOrderDetailBean.ImagesBean> images = receipts(String.valueOf(detailIntent.getIntExtra("orderNum", 0)));
+        assertEquals(1, images.size());
+        assertNotNull(StubServer.uploaded("wj-driver/" + images.get(0).getFileName()));
+    }
+}
