@@ -40,6 +40,29 @@ import stubserver.StubServer;
 /** Signing for orders: one order with a receipt photo, and several orders of one shop in a batch. */
 public class SignTest extends AppTestBase {
 
+    /**
+     * The host's clock restarts with every test while SignActivity's static double-tap guard
+     * keeps the last tap time; a device's clock only goes forward.
+     */
+    @org.junit.Before
+    public void soundsPlay() {
+        // The host has no media decoder; a device plays the sign sound.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+    }
+
+    @org.junit.Before
+    public void forgetLastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = SignActivity.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0L);
+    }
+
+    /** Taps submit as a driver would, not within the double-tap guard of the last tap. */
+    static void submit(SignActivity sign) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        sign.findViewById(R.id.btn_submit).performClick();
+    }
+
     static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -84,7 +107,7 @@ public class SignTest extends AppTestBase {
         SignActivity sign = toSign();
         String orderNo = sign.getIntent().getStringExtra("ids");
         addReceipt(sign);
-        sign.findViewById(R.id.btn_submit).performClick();
+        submit(sign);
         waitToast("签收成功");
         // The task's last order: back to the main screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -97,7 +120,7 @@ public class SignTest extends AppTestBase {
     @Test
     public void signingNeedsAReceiptAndAnAbnormalSignNeedsAReason() throws IOException {
         SignActivity sign = toSign();
-        sign.findViewById(R.id.btn_submit).performClick();
+        submit(sign);
         waitToast("请上传回单图片");
         addReceipt(sign);
         // Abnormal sign, chosen from the sign types, without a reason.
@@ -105,7 +128,7 @@ public class SignTest extends AppTestBase {
         android.app.AlertDialog types = (android.app.AlertDialog) latestDialog();
         types.getListView().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        sign.findViewById(R.id.btn_submit).performClick();
+        submit(sign);
         waitToast("请选择异常原因");
     }
 
@@ -120,6 +143,7 @@ public class SignTest extends AppTestBase {
         PhotoShowActivity photo = launch(show);
         assertEquals("删除", text(photo, R.id.mRight));
         photo.findViewById(R.id.mRight).performClick();
+        latestDialog().findViewById(R.id.goCa).performClick();
         assertTrue(photo.isFinishing());
         shadowOf(sign).receiveResult(show, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
         assertEquals("0/8", text(sign, R.id.image_num));
@@ -143,7 +167,11 @@ public class SignTest extends AppTestBase {
         batch.findViewById(R.id.tv_driver_hander).performClick();
         waitUntil(batch::isFinishing);
         shadowOf(quotes).receiveResult(arrive, Activity.RESULT_OK, null);
-        waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
+        try {
+            waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
+        } catch (AssertionError e) {
+            throw new AssertionError(text(quotes, R.id.mReceivablesButton) + " " + text(quotes, R.id.tv_orderNo) + " " + toast() + " " + text(quotes, R.id.mAddress));
+        }
 
         quotes.findViewById(R.id.mReceivablesButton).performClick();
         Intent signAll = nextStarted(quotes);

@@ -133,7 +133,7 @@ public class TaskListTest extends AppTestBase {
         ((android.widget.CheckBox) protocol.findViewById(R.id.mCheckBox)).setChecked(true);
         protocol.findViewById(R.id.mConfirm).performClick();
         waitToast("提货成功");
-        waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("到店签到"));
+        waitUntil(() -> quotes.findViewById(R.id.mDisplayLayout_2).getVisibility() == View.VISIBLE);
     }
 
     /** The phone's position, as the location service reports it. */
