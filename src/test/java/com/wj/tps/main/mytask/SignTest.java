@@ -60,7 +60,26 @@ public class SignTest extends AppTestBase {
     /** Taps submit as a driver would, not within the double-tap guard of the last tap. */
     static void submit(SignActivity sign) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        try {
+            Thread.sleep(1600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         sign.findViewById(R.id.btn_submit).performClick();
+    }
+
+    /** The batch screen's own button (its rows carry a button with the same id). */
+    static View screenButton(Activity a) {
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(a.getWindow().getDecorView());
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v.getId() == R.id.tv_driver_hander) return v;
+            if (v instanceof android.view.ViewGroup && !(v instanceof RecyclerView)) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no button");
     }
 
     static void layout(RecyclerView list) {
@@ -164,14 +183,10 @@ public class SignTest extends AppTestBase {
         assertEquals(3, arrive.getIntExtra("orderType", 0));
         BatchActivity batch = launch(arrive);
         waitUntil(() -> text(batch, R.id.mNumber).equals("2"));
-        batch.findViewById(R.id.tv_driver_hander).performClick();
+        screenButton(batch).performClick();
         waitUntil(batch::isFinishing);
         shadowOf(quotes).receiveResult(arrive, Activity.RESULT_OK, null);
-        try {
-            waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
-        } catch (AssertionError e) {
-            throw new AssertionError(text(quotes, R.id.mReceivablesButton) + " " + text(quotes, R.id.tv_orderNo) + " " + toast() + " " + text(quotes, R.id.mAddress));
-        }
+        waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
 
         quotes.findViewById(R.id.mReceivablesButton).performClick();
         Intent signAll = nextStarted(quotes);
@@ -186,7 +201,7 @@ public class SignTest extends AppTestBase {
         OrderDetailActivity detail = launch(detailIntent);
         waitUntil(() -> text(detail, R.id.tv_orderNo).startsWith("订单信息  O"));
 
-        batchSign.findViewById(R.id.tv_driver_hander).performClick();
+        screenButton(batchSign).performClick();
         Intent receipts = nextStarted(batchSign);
         BatchSignActivity upload = launch(receipts);
         upload.findViewById(R.id.tv_commit).performClick();
