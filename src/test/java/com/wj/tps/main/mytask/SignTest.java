@@ -57,7 +57,7 @@ public class SignTest extends AppTestBase {
         f.setLong(null, 0L);
     }
 
-    /** Taps submit as a driver would, not within the double-tap guard of the last tap. */
+    /** Taps submit as a driver would: not within the 1.5 s double-tap guard (wall clock) of the last tap. */
     static void submit(SignActivity sign) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         try {
