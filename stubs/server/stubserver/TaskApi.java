@@ -119,6 +119,9 @@ final class TaskApi {
             if ((to == Store.ARRIVED || to == Store.SIGNED) && s != Store.PICKED && s != Store.ARRIVED) {
                 return err(1, s == Store.NEW ? "请先开始承运" : "请先提货");
             }
+            if (to == Store.ARRIVED && !"1".equals(r.s("retroactiveFlag")) && metres(r, o) > 1000) {
+                return err(500, "您不在门店签到范围内");
+            }
             orders.add(o);
         }
         int points = 0;
@@ -150,6 +153,18 @@ final class TaskApi {
         d.addProperty("ticket", Store.token());
         d.addProperty("returnBasketFlag", 0);
         return ok(d);
+    }
+
+    /** Metres from where the driver says it is to the order's shop; 0 when no position was sent. */
+    static double metres(Req r, JsonObject o) {
+        try {
+            double lat1 = Math.toRadians(Double.parseDouble(r.s("latitude"))), lng1 = Math.toRadians(Double.parseDouble(r.s("longitude")));
+            double lat2 = Math.toRadians(Double.parseDouble(str(o, "endLat"))), lng2 = Math.toRadians(Double.parseDouble(str(o, "endLng")));
+            double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lng2 - lng1) / 2), 2);
+            return 2 * 6371000 * Math.asin(Math.sqrt(h));
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     static JsonObject updateState(Req r) {
@@ -347,7 +362,9 @@ final class TaskApi {
     static JsonObject report(Req r) {
         Store.Task t = Store.task(r.driver, r.i("sendCarId", -1));
         if (t == null) return err(1, "任务不存在");
-        if (r.strings("illegalType").isEmpty()) return err(1, "请选择举报类型");
+        if (r.strings("illegalType").isEmpty() && r.s("illegalContent", "").isEmpty() && r.a("illegalFiles").size() == 0) {
+            return err(1, "请选择举报内容");
+        }
         for (JsonObject o : t.orders) {
             o.getAsJsonArray("anomalies").add(obj("type", "report", "reason", String.join(",", r.strings("illegalType")),
                     "remark", r.s("illegalContent"), "warehouse", r.s("warehouse"), "images", r.a("illegalFiles"),
