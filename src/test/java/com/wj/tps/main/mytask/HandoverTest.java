@@ -1,0 +1,107 @@
+package com.wj.tps.main.mytask;
+
+import static com.wj.tps.main.mytask.TaskListTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wj.tps.AppTestBase;
+import com.wj.tps.MainActivity;
+import com.wj.tps.R;
+import com.wj.tps.main.mytask.activity.DriverHandoverActivity;
+import com.wj.tps.main.mytask.activity.HandoverActivity;
+import com.wj.tps.main.mytask.activity.MessageActivity;
+import com.wj.tps.main.mytask.activity.SelectDriverActivity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+/** Handing a task's orders over to another driver, who then has the task and a handover message. */
+public class HandoverTest extends AppTestBase {
+
+    static final String OTHER = "13900000002";
+
+    static View layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+        return v;
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The logged-in driver hands the task's orders to the other driver, picked by phone. */
+    static void handOver(int sendCarId) {
+        HandoverActivity handover = launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HandoverActivity.class)
+                .putExtra("sendCarId", sendCarId).putExtra("sendCarNo", "SC" + sendCarId));
+        RecyclerView orders = handover.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> layout(orders) != null && orders.getChildCount() == 1);
+        handover.findViewById(R.id.mChoice_Layout).performClick();
+        assertEquals("1", text(handover, R.id.mNumber));
+        waitUntil(() -> true);
+        handover.findViewById(R.id.tv_driver_hander).performClick();
+        Intent toDriver = nextStarted(handover);
+        DriverHandoverActivity driver = launch(toDriver);
+        driver.findViewById(R.id.cb_self).performClick();
+        waitUntil(() -> true);
+        driver.findViewById(R.id.person).performClick();
+        Intent pick = nextStarted(driver);
+        assertEquals(SelectDriverActivity.class.getName(), pick.getComponent().getClassName());
+        SelectDriverActivity select = launch(pick);
+        RecyclerView drivers = select.findViewById(R.id.x_list);
+        waitUntil(() -> layout(drivers) != null && shows(drivers, OTHER));
+        for (int i = 0; i < drivers.getChildCount(); i++) {
+            View row = drivers.getChildAt(i).findViewById(R.id.ll_content);
+            if (row != null) row.performClick();
+        }
+        assertTrue(select.isFinishing());
+        shadowOf(driver).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(text(driver, R.id.tv_person).contains(OTHER));
+        waitUntil(() -> true);
+        driver.findViewById(R.id.tv_commit).performClick();
+        latestDialog().findViewById(R.id.common_dialog_cancel_tv).performClick();
+        waitToast("交接成功");
+        assertEquals(Activity.RESULT_OK, shadowOf(driver).getResultCode());
+    }
+
+    @Test
+    public void handedOverOrdersBecomeTheOtherDriversTask() {
+        StubServer.certifyDriver(OTHER, "李四", "310101199202022345", "沪B22222");
+        int sendCarId = driverWithTask();
+        handOver(sendCarId);
+        loginAs(OTHER);
+        MainActivity main = main();
+        View row = rows(main.findViewById(R.id.mRecyclerView), 1).get(0);
+        assertEquals("剩余配送点数：1个", text(row, R.id.mSurplus_give));
+    }
+
+    @Test
+    public void theReceivingDriverGetsAHandoverMessage() {
+        StubServer.certifyDriver(OTHER, "李四", "310101199202022345", "沪B22222");
+        handOver(driverWithTask());
+        loginAs(OTHER);
+        MainActivity main = main();
+        waitUntil(() -> text(main, R.id.mMessage).equals("1"));
+        main.findViewById(R.id.mMage).performClick();
+        Intent open = nextStarted(main);
+        assertEquals(MessageActivity.class.getName(), open.getComponent().getClassName());
+        MessageActivity messages = launch(open);
+        RecyclerView types = messages.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> layout(types) != null && shows(types, "张三向您交接了1个订单"));
+    }
+}
