@@ -620,7 +620,7 @@ final class TaskApi {
             freight += Double.parseDouble(t.freight == null ? "0" : t.freight);
         }
         return obj("tqUserId", d.id, "companyId", 1, "companyName", "本人账号", "cityName", str(d.profile, "cityName"),
-                "taskSum", open, "freight", String.format("%.2f", freight), "resultStatus", 0);
+                "taskSum", open, "freight", String.format("%.2f", freight), "resultStatus", 0, "currentFlag", 1);
     }
 
     static JsonObject tqAccounts(Req r) {
