@@ -20,6 +20,7 @@ import com.wj.tps.main.mytask.activity.DriverHandoverActivity;
 import com.wj.tps.main.mytask.activity.HandoverActivity;
 import com.wj.tps.main.mytask.activity.MessageActivity;
 import com.wj.tps.main.mytask.activity.SelectDriverActivity;
+import com.wj.tps.main.mytask.activity.SelectDriverCarActivity;
 
 import org.junit.Test;
 
@@ -45,8 +46,8 @@ public class HandoverTest extends AppTestBase {
         return false;
     }
 
-    /** The logged-in driver hands the task's orders to the other driver, picked by phone. */
-    static void handOver(int sendCarId) {
+    /** From the task's orders (all chosen) to the screen that picks the receiving driver. */
+    static DriverHandoverActivity driverScreen(int sendCarId) {
         HandoverActivity handover = launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HandoverActivity.class)
                 .putExtra("sendCarId", sendCarId).putExtra("sendCarNo", "SC" + sendCarId));
         RecyclerView orders = handover.findViewById(R.id.mRecyclerView);
@@ -55,22 +56,31 @@ public class HandoverTest extends AppTestBase {
         assertEquals("1", text(handover, R.id.mNumber));
         waitUntil(() -> true);
         handover.findViewById(R.id.tv_driver_hander).performClick();
-        Intent toDriver = nextStarted(handover);
-        DriverHandoverActivity driver = launch(toDriver);
+        return launch(nextStarted(handover));
+    }
+
+    /** Picks the first row of a driver or car list screen and hands the answer back. */
+    static void pickFirst(Activity from, Intent pick) {
+        Activity select = launch(pick);
+        RecyclerView rows = select.findViewById(R.id.x_list);
+        waitUntil(() -> layout(rows) != null && (shows(rows, OTHER) || shows(rows, "沪B22222")));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i).findViewById(R.id.ll_content);
+            if (row != null) row.performClick();
+        }
+        assertTrue(select.isFinishing());
+        shadowOf(from).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    /** The logged-in driver hands the task's orders to the other driver, picked by phone. */
+    static void handOver(int sendCarId) {
+        DriverHandoverActivity driver = driverScreen(sendCarId);
         driver.findViewById(R.id.cb_self).performClick();
         waitUntil(() -> true);
         driver.findViewById(R.id.person).performClick();
         Intent pick = nextStarted(driver);
         assertEquals(SelectDriverActivity.class.getName(), pick.getComponent().getClassName());
-        SelectDriverActivity select = launch(pick);
-        RecyclerView drivers = select.findViewById(R.id.x_list);
-        waitUntil(() -> layout(drivers) != null && shows(drivers, OTHER));
-        for (int i = 0; i < drivers.getChildCount(); i++) {
-            View row = drivers.getChildAt(i).findViewById(R.id.ll_content);
-            if (row != null) row.performClick();
-        }
-        assertTrue(select.isFinishing());
-        shadowOf(driver).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        pickFirst(driver, pick);
         assertTrue(text(driver, R.id.tv_person).contains(OTHER));
         waitUntil(() -> true);
         driver.findViewById(R.id.tv_commit).performClick();
@@ -88,6 +98,20 @@ public class HandoverTest extends AppTestBase {
         MainActivity main = main();
         View row = rows(main.findViewById(R.id.mRecyclerView), 1).get(0);
         assertEquals("剩余配送点数：1个", text(row, R.id.mSurplus_give));
+    }
+
+    @Test
+    public void aCarPickedForTheHandoverBringsItsDriver() {
+        StubServer.certifyDriver(OTHER, "李四", "310101199202022345", "沪B22222");
+        DriverHandoverActivity driver = driverScreen(driverWithTask());
+        driver.findViewById(R.id.cb_self).performClick();
+        waitUntil(() -> true);
+        driver.findViewById(R.id.ll_car).performClick();
+        Intent pick = nextStarted(driver);
+        assertEquals(SelectDriverCarActivity.class.getName(), pick.getComponent().getClassName());
+        pickFirst(driver, pick);
+        assertTrue(text(driver, R.id.tv_car).contains("沪B22222"));
+        assertTrue(text(driver, R.id.tv_person).contains(OTHER));
     }
 
     @Test
