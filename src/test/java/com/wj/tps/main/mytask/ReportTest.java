@@ -17,6 +17,15 @@ import com.wj.tps.main.mytask.activity.ReportingAnomaliesActivity;
 import com.wj.tps.main.mytask.activity.ShopErrorActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wj.tps.main.mytask.activity.PicturePreviewActivity;
 
 /** Reporting a violation at the warehouse, and arriving at a shop from outside its range. */
 public class ReportTest extends AppTestBase {
@@ -61,5 +70,50 @@ public class ReportTest extends AppTestBase {
         waitUntil(error::isFinishing);
         shadowOf(quotes).receiveResult(open, shadowOf(error).getResultCode(), null);
         waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
+    }
+
+    /** Adds a photo through the add tile of the anomaly screen. */
+    private static void addPhoto(ReportingAnomaliesActivity anomaly) throws IOException {
+        RecyclerView photos = anomaly.findViewById(R.id.mRView);
+        HandoverTest.layout(photos);
+        photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.mFootPhoto).performClick();
+        latestDialog().findViewById(R.id.mPhotograph).performClick();
+        pickPhoto(anomaly);
+        HandoverTest.layout(photos);
+    }
+
+    @Test
+    public void aWrongShopAddressIsReportedWithAPhotoThatCanBePreviewedAndRemoved() throws IOException {
+        driverWithTask();
+        ReportingAnomaliesActivity anomaly = launch(new Intent(RuntimeEnvironment.getApplication(), ReportingAnomaliesActivity.class)
+                .putStringArrayListExtra("orderNo", new ArrayList<>(Arrays.asList(quotesOrderNo())))
+                .putExtra("address", SHOP).putStringArrayListExtra("mName", new ArrayList<>(Arrays.asList("收货人"))));
+        assertEquals("收货人", text(anomaly, R.id.mCollectPeople));
+        addPhoto(anomaly);
+        RecyclerView photos = anomaly.findViewById(R.id.mRView);
+        assertEquals(2, photos.getChildCount());
+        photos.getChildAt(0).findViewById(R.id.mContentPhoto).performClick();
+        Intent preview = nextStarted(anomaly);
+        PicturePreviewActivity picture = launch(preview);
+        waitUntil(() -> true);
+        picture.findViewById(R.id.mRight).performClick();
+        ((android.app.AlertDialog) latestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(picture::isFinishing);
+        shadowOf(anomaly).receiveResult(preview, shadowOf(picture).getResultCode(), shadowOf(picture).getResultIntent());
+        HandoverTest.layout(photos);
+        assertEquals(1, photos.getChildCount());
+
+        addPhoto(anomaly);
+        ((EditText) anomaly.findViewById(R.id.mRemarks)).setText("门店已搬迁");
+        waitUntil(() -> true);
+        anomaly.findViewById(R.id.mCommit).performClick();
+        waitToast("已收到您的异常信息");
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(anomaly).getResultCode());
+    }
+
+    /** The number of the driver's order (the task's only one). */
+    private static String quotesOrderNo() {
+        MyQuotesActivity quotes = startTask(main(), 0);
+        return text(quotes, R.id.tv_orderNo);
     }
 }
