@@ -84,7 +84,7 @@ public class HandoverTest extends AppTestBase {
         assertTrue(text(driver, R.id.tv_person).contains(OTHER));
         waitUntil(() -> true);
         driver.findViewById(R.id.tv_commit).performClick();
-        latestDialog().findViewById(R.id.common_dialog_cancel_tv).performClick();
+        dialogSaying("请核对司机信息").findViewById(R.id.common_dialog_cancel_tv).performClick();
         waitToast("交接成功");
         assertEquals(Activity.RESULT_OK, shadowOf(driver).getResultCode());
     }

@@ -40,7 +40,7 @@ public class MyQuotesTest extends com.wj.tps.AppTestBase {
         driverWithTask();
         MyQuotesActivity quotes = startTask(main(), 0);
         quotes.findViewById(R.id.mWarehouseButton).performClick();
-        Dialog protocol = latestDialog();
+        Dialog protocol = dialogWith(R.id.mCheckBox);
         protocol.findViewById(R.id.mConfirm).performClick();
         waitToast("请先勾选同意服务条款！");
         protocol.findViewById(R.id.mTextView).performClick();

@@ -77,7 +77,7 @@ public class ReportTest extends AppTestBase {
         RecyclerView photos = anomaly.findViewById(R.id.mRView);
         HandoverTest.layout(photos);
         photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.mFootPhoto).performClick();
-        latestDialog().findViewById(R.id.mPhotograph).performClick();
+        dialogWith(R.id.mPhotograph).findViewById(R.id.mPhotograph).performClick();
         pickPhoto(anomaly);
         HandoverTest.layout(photos);
     }
@@ -97,7 +97,7 @@ public class ReportTest extends AppTestBase {
         PicturePreviewActivity picture = launch(preview);
         waitUntil(() -> true);
         picture.findViewById(R.id.mRight).performClick();
-        ((android.app.AlertDialog) latestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        dialogSaying("是否删除当前照片").findViewById(android.R.id.button1).performClick();
         waitUntil(picture::isFinishing);
         shadowOf(anomaly).receiveResult(preview, shadowOf(picture).getResultCode(), shadowOf(picture).getResultIntent());
         HandoverTest.layout(photos);

@@ -107,9 +107,11 @@ public class SignTest extends AppTestBase {
         RecyclerView grid = sign.findViewById(R.id.mSodukuGridView);
         layout(grid);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.mFootPhoto).performClick();
-        latestDialog().findViewById(R.id.mPhotograph).performClick();
+        dialogWith(R.id.mPhotograph).findViewById(R.id.mPhotograph).performClick();
         pickPhoto(sign);
-        waitUntil(() -> text(sign, R.id.image_num).equals("1/8") && !sign.isFinishing());
+        // Until the upload is done, its progress dialog shows.
+        waitUntil(() -> text(sign, R.id.image_num).equals("1/8") && !(org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                instanceof com.wj.tps.view.ProgressView && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /** The receipt images the server keeps for the order (read through the app's own service). */
@@ -144,7 +146,16 @@ public class SignTest extends AppTestBase {
         addReceipt(sign);
         // Abnormal sign, chosen from the sign types, without a reason.
         sign.findViewById(R.id.receiptView).performClick();
-        android.app.AlertDialog types = (android.app.AlertDialog) latestDialog();
+        android.app.AlertDialog[] list = new android.app.AlertDialog[1];
+        waitUntil(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d instanceof android.app.AlertDialog && d.isShowing() && ((android.app.AlertDialog) d).getListView() != null) {
+                    list[0] = (android.app.AlertDialog) d;
+                }
+            }
+            return list[0] != null;
+        });
+        android.app.AlertDialog types = list[0];
         types.getListView().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         submit(sign);
@@ -162,7 +173,7 @@ public class SignTest extends AppTestBase {
         PhotoShowActivity photo = launch(show);
         assertEquals("删除", text(photo, R.id.mRight));
         photo.findViewById(R.id.mRight).performClick();
-        latestDialog().findViewById(R.id.goCa).performClick();
+        dialogWith(R.id.goCa).findViewById(R.id.goCa).performClick();
         assertTrue(photo.isFinishing());
         shadowOf(sign).receiveResult(show, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
         assertEquals("0/8", text(sign, R.id.image_num));
@@ -208,7 +219,7 @@ public class SignTest extends AppTestBase {
         waitToast("请上传回单");
         GridView grid = upload.findViewById(R.id.mSodukuGridView);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        latestDialog().findViewById(R.id.mPhotograph).performClick();
+        dialogWith(R.id.mPhotograph).findViewById(R.id.mPhotograph).performClick();
         pickPhoto(upload);
         waitUntil(() -> text(upload, R.id.image_num).equals("1/8"));
         waitUntil(() -> {

@@ -81,8 +81,7 @@ public class TaskListTest extends AppTestBase {
     static MyQuotesActivity startTask(MainActivity main, int row) {
         rows(main.findViewById(R.id.mRecyclerView), row + 1).get(row).findViewById(R.id.mButton).performClick();
         if (ConfigAction.UrgencyLinkmanByDriverId == 0) {
-            waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_cancel_tv).performClick();
+            dialogSaying("紧急联系人").findViewById(R.id.common_dialog_cancel_tv).performClick();
             assertEquals(ContactsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
             rows(main.findViewById(R.id.mRecyclerView), row + 1).get(row).findViewById(R.id.mButton).performClick();
         }
@@ -121,15 +120,44 @@ public class TaskListTest extends AppTestBase {
         }
     }
 
-    static Dialog latestDialog() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+    /** The newest showing dialog that says this (other screens' dialogs may show too). */
+    static Dialog dialogSaying(String text) {
+        Dialog[] found = new Dialog[1];
+        waitUntil(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Dialog d = shown.get(i);
+                if (d.isShowing() && d.getWindow() != null && HandoverTest.shows(d.getWindow().getDecorView(), text)) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The newest showing dialog that holds a view with this id (a loading dialog may show too). */
+    static Dialog dialogWith(int id) {
+        Dialog[] found = new Dialog[1];
+        waitUntil(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Dialog d = shown.get(i);
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** Takes the goods of the shown warehouse stop, agreeing to the transport contract. */
     static void takeGoods(MyQuotesActivity quotes) {
         quotes.findViewById(R.id.mWarehouseButton).performClick();
-        Dialog protocol = latestDialog();
+        Dialog protocol = dialogWith(R.id.mCheckBox);
         ((android.widget.CheckBox) protocol.findViewById(R.id.mCheckBox)).setChecked(true);
         protocol.findViewById(R.id.mConfirm).performClick();
         waitToast("提货成功");
