@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,18 +56,7 @@ public class AppointmentTest extends AppTestBase {
         return i != null ? i : shadowOf(from).getNextStartedActivity();
     }
 
-    /** Text of the latest toast: plain toasts keep it in the shadow, utilcode's in its own view. */
-    static String toast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) return text;
-        Toast t = ShadowToast.getLatestToast();
-        View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString() : null;
-    }
 
-    static void waitForToast(String expected) {
-        waitUntil(() -> expected.equals(toast()));
-    }
 
     static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,22 +90,7 @@ abstract class LoginTestBase extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Text of the latest toast: plain toasts keep it in the shadow, utilcode's in its own view. */
-    static String toast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) {
-            return text;
-        }
-        Toast t = ShadowToast.getLatestToast();
-        View v = t == null ? null : t.getView();
-        View message = v == null ? null : v.findViewById(android.R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString() : null;
-    }
 
-    /** Runs the main looper until the latest toast says this. */
-    static void waitForToast(String expected) {
-        waitUntil(() -> expected.equals(toast()));
-    }
 
     /** A picture file in the app's cache with these bytes, as the camera or album would give. */
     static File photo(String name, byte[] bytes) {

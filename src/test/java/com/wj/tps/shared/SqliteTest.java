@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.wj.tps.AppTestBase;
 import com.wj.tps.R;
@@ -15,7 +14,6 @@ import com.wj.tps.asqlite.SqliteActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** asqlite/SqliteActivity: its buttons create the user table, add, list and delete a user in SQLite. */
 public class SqliteTest extends AppTestBase {
@@ -25,14 +23,6 @@ public class SqliteTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Text of the latest toast: utilcode's toasts keep it in their own view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        View v = t == null ? null : t.getView();
-        View message = v == null ? null : v.findViewById(android.R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString()
-                : ShadowToast.getTextOfLatestToast();
-    }
 
     @Test
     public void addsListsAndDeletesAUser() {

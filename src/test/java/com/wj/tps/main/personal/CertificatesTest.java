@@ -2,7 +2,6 @@ package com.wj.tps.main.personal;
 
 import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
 import static com.wj.tps.main.personal.PersonalCentreTest.text;
-import static com.wj.tps.main.personal.PersonalCentreTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -3,7 +3,6 @@ package com.wj.tps.main.personal;
 import static com.wj.tps.main.personal.PersonalCentreTest.find;
 import static com.wj.tps.main.personal.PersonalCentreTest.layout;
 import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
-import static com.wj.tps.main.personal.PersonalCentreTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
@@ -18,7 +17,6 @@ import com.wj.tps.utils.MyUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -42,19 +40,7 @@ public class PersonalCentreTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Text of the latest toast: plain toasts keep it in the shadow, utilcode's in its own view. */
-    static String toast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) return text;
-        Toast t = ShadowToast.getLatestToast();
-        View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString() : null;
-    }
 
-    /** Runs the main looper until the latest toast says this. */
-    static void waitForToast(String expected) {
-        waitUntil(() -> expected.equals(toast()));
-    }
 
     /** Lays the view tree out on a phone-sized screen, as a device does before the rows show. */
     static void layout(View root) {

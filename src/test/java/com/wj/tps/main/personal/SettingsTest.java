@@ -1,7 +1,6 @@
 package com.wj.tps.main.personal;
 
 import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
-import static com.wj.tps.main.personal.PersonalCentreTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
