@@ -158,8 +158,9 @@ public class ConsigneeAndAddressTest extends AppTestBase {
         tap(edit.findViewById(R.id.ad_ConsigneeImage));
         Intent toChoice = nextStarted(edit);
         ChoiceConsigneeActivity choice = launch(toChoice);
-        type(choice, R.id.mCg_Edtext, "李");
         RecyclerView list = choice.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2); // the opening query answers first
+        type(choice, R.id.mCg_Edtext, "李");
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         tap(rowNamed(list, "李四", R.id.mName).findViewById(R.id.mLnLayout));
         returnResult(edit, toChoice, choice);
