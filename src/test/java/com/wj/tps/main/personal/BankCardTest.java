@@ -108,6 +108,21 @@ public class BankCardTest extends AppTestBase {
     }
 
     @Test
+    public void aCardThatIsNotTheDefaultIsDeleted() {
+        BankCardActivity cards = openCards();
+        addCard(cards, "6222020200112233445");
+        addCard(cards, "6222020200998877665");
+        waitUntil(() -> tapRow(cards.findViewById(R.id.mRecyclerView), "6222020200998877665"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ca).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否确认删除？", ((android.widget.TextView) confirm.findViewById(R.id.common_dialog_message_tv)).getText().toString());
+        confirm.findViewById(R.id.common_dialog_cancel_tv).performClick();
+        waitForToast("删除成功");
+        waitUntil(() -> PersonalCentreTest.find(cards.findViewById(R.id.mRecyclerView), "6222020200998877665") == null
+                && PersonalCentreTest.find(cards.findViewById(R.id.mRecyclerView), "6222020200112233445") != null);
+    }
+
+    @Test
     public void theDefaultCardCanBeNeitherDeletedNorReset() {
         BankCardActivity cards = openCards();
         addCard(cards, "6222020200112233445");
