@@ -295,7 +295,8 @@ final class PersonalApi {
             copy(r, o, "driverHealthValidEndTime", "driverHealthValidEndTime");
         }
         JsonArray imgs = new JsonArray();
-        if (o.has("healthUrl")) imgs.add(obj("imgType", 1, "imgUrl", str(o, "healthUrl"), "imgStatus", 999));
+        // One slot, type 12 (health certificate), empty (status 0) until a picture is on file.
+        imgs.add(obj("imgType", 12, "imgUrl", str(o, "healthUrl"), "imgStatus", o.has("healthUrl") ? 999 : 0));
         return ok(obj("driverHealthValidStartTime", str(o, "driverHealthValidStartTime"),
                 "driverHealthValidEndTime", str(o, "driverHealthValidEndTime"), "driverOtherImgList", imgs));
     }
