@@ -107,7 +107,7 @@ final class PersonalApi {
         route(r -> {
             List<JsonObject> out = new ArrayList<>();
             for (Store.Driver d : ranked()) out.add(obj("driverName", d.name().isEmpty() ? d.phone : d.name(), "taskCycle", d.point));
-            return ok(out);
+            return ok(HallApi.page(out, r.i("currentPage", 1)));
         }, "api/score/getBusinessScoreRank");
         route(r -> ok(obj("currentScore", String.valueOf(r.driver.point), "orderTaskScore", "10", "inviteTaskScore", "20",
                 "transScore", "5", "openFlag", "1")), "api/score/taskConfig");
@@ -419,6 +419,7 @@ final class PersonalApi {
         String type = r.s("scoreType", "");
         for (JsonObject s : r.driver.scores) {
             if (!type.isEmpty() && !"0".equals(type) && !type.equals(str(s, "scoreType"))) continue;
+            if (r.s("queryTime") != null && !str(s, "createTime").startsWith(r.s("queryTime"))) continue;
             long time;
             try {
                 time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(s, "createTime")).getTime();
