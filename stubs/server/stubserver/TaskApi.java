@@ -54,7 +54,6 @@ final class TaskApi {
         }, "api/trs/order/require/read");
         route(TaskApi::confirmDetail, "api/trs/order/confirm/detail");
         route(TaskApi::confirmSubmit, "api/trs/order/confirm/submit/detail");
-        route(TaskApi::distance, "api/trs/distance/calculate");
         route(TaskApi::historyList, "api/trs/order/history/list");
         route(TaskApi::historyDelivery, "api/trs/order/history/delivery");
         route(TaskApi::historyDetail, "api/trs/order/history/deliveryDetail");
@@ -119,11 +118,14 @@ final class TaskApi {
             if ((to == Store.ARRIVED || to == Store.SIGNED) && s != Store.PICKED && s != Store.ARRIVED) {
                 return err(1, s == Store.NEW ? "请先开始承运" : "请先提货");
             }
+            JsonObject refused = ArrivalApi.refuse(r, o, to);
+            if (refused != null) return refused;
             if (to == Store.ARRIVED && !"1".equals(r.s("retroactiveFlag")) && metres(r, o) > 1000) {
                 return err(500, "您不在门店签到范围内");
             }
             orders.add(o);
         }
+        ArrivalApi.signed(r, orders, to);
         int points = 0;
         for (JsonObject o : orders) {
             o.addProperty("state", to);
@@ -302,7 +304,7 @@ final class TaskApi {
                 "exceptionItems", exceptions, "orderGoods", items,
                 "collectionGoodsMoneyTotal", str(o, "collectionGoodsMoneyTotal"),
                 "collectionGoodsMoneyState", num(o, "collectionState"), "payTypeDesc", str(o, "payTypeDesc"),
-                "payTime", str(o, "payTime"), "outRange", false, "uploadBackForm", true, "imgUploadType", 0,
+                "payTime", str(o, "payTime"), "outRange", metres(r, o) > ArrivalApi.RANGE, "uploadBackForm", true, "imgUploadType", 0,
                 "endAddress", str(o, "endAddress"), "endAddressRemark", str(o, "endAddressRemark"),
                 "address", str(o, "endAddress")));
     }
@@ -528,13 +530,6 @@ final class TaskApi {
             }
         }
         return confirmDetail(r);
-    }
-
-    static JsonObject distance(Req r) {
-        JsonObject o = Store.order(r.driver, r.s("orderNo"));
-        if (o == null) return err(1, "订单不存在");
-        return ok(obj("orderNo", str(o, "orderNo"), "distance", "30", "latitude", str(o, "endLat"),
-                "longitude", str(o, "endLng"), "address", str(o, "endAddress")));
     }
 
     // ---- history (finished work) ----

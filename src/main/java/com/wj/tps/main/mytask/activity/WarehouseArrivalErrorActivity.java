@@ -46,8 +46,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Signing was refused because the driver is away from the warehouse (code 2019 or 2003). Shows
- * the driver and the warehouse on the map with the distance. The driver can locate again
+ * Signing was refused because the driver is away from the warehouse (code 2019) or outside the
+ * shop's fence (2003, "code" extra). Shows the driver and the warehouse or shop on the map with
+ * the distance. The driver can locate again
  * (im_lo, tv_update), sign anyway with the pending submission and retroactiveFlag 1 (RESULT_OK),
  * or report a wrong address (result 165). Extras: the pending single sign from SignActivity
  * ("orderNumbers", "signType", "signException", "exceptionType", "phototImageList",
@@ -199,7 +200,8 @@ public class WarehouseArrivalErrorActivity extends BaseNActivity {
      */
     private void getDistance() {
         WarehouseArrivalBean bean = new WarehouseArrivalBean();
-        bean.orderType = "1";
+        // 2019: away from the warehouse the goods go into; 2003: outside the shop's fence.
+        bean.orderType = getIntent().getIntExtra("code", 2019) == 2003 ? "2" : "1";
         bean.orderNo = sendCarNo;
         RestClient.getService().getOrderMap(bean, RestClient.setSign(new Gson().toJson(bean))).enqueue(new Callback<Results<WarehouseArrivalDataBean>>() {
             @Override

@@ -1,0 +1,152 @@
+package com.wj.tps.main.mytask;
+
+import static com.wj.tps.main.mytask.TaskListTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.google.gson.Gson;
+import com.wj.tps.AppTestBase;
+import com.wj.tps.Config;
+import com.wj.tps.ConfigAction;
+import com.wj.tps.R;
+import com.wj.tps.bean.mytask.OrderReceiptModel;
+import com.wj.tps.main.mytask.activity.MyQuotesActivity;
+import com.wj.tps.main.mytask.activity.SignActivity;
+import com.wj.tps.main.mytask.activity.WarehouseArrivalErrorActivity;
+import com.wj.tps.service.RestClient;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.IOException;
+
+import stubserver.StubServer;
+
+/**
+ * Signing away from where the goods go: the driver is asked first (SignDialog); goods into a warehouse
+ * (2019) and a fourth sign of the day outside a shop's fence (2003) go through the exception sign.
+ */
+public class ArrivalErrorTest extends AppTestBase {
+
+    static final String INTO = "上海市闵行区冷链仓库";
+    static final String FAR_LAT = "31.20", FAR_LNG = "121.50";
+
+    /** SignActivity's static double-tap guard keeps the last tap time of an earlier test (see SignTest). */
+    @Before
+    public void forgetLastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = SignActivity.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0L);
+    }
+
+    /** A logged-in, certified driver with one task delivering to this address; returns its sendCarId. */
+    static int driverWithTaskTo(String to) {
+        ConfigAction.UrgencyLinkmanByDriverId = 0;
+        loginAs(PHONE);
+        StubServer.certifyDriver(PHONE, "张三", "310101199001011234", "沪A12345");
+        return StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海市嘉定区仓库", to, "800"));
+    }
+
+    /** Some kilometres away from every destination. */
+    static void locatedFar() {
+        BDLocation location = new BDLocation();
+        location.setLatitude(Double.parseDouble(FAR_LAT));
+        location.setLongitude(Double.parseDouble(FAR_LNG));
+        location.setLocType(BDLocation.TypeGpsLocation);
+        location.setAddrStr("上海市黄浦区");
+        LocationClient.setLocation(location);
+    }
+
+    /** Picks up, arrives at the destination, drives off, and opens the sign screen with a receipt added. */
+    static SignActivity signFromAfar(String to) throws IOException {
+        locatedAt(to);
+        MyQuotesActivity quotes = startTask(main(), 0);
+        takeGoods(quotes);
+        // At the destination (Config keeps the last position of an earlier test).
+        Config.latitude = "31.11";
+        Config.longitude = "121.38";
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
+        locatedFar();
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        SignActivity sign = launch(nextStarted(quotes));
+        waitUntil(() -> sign.findViewById(R.id.recLi).getVisibility() == View.VISIBLE);
+        SignTest.addReceipt(sign);
+        return sign;
+    }
+
+    /** Submits, says yes to signing outside the range, and opens the exception screen the refusal leads to. */
+    static WarehouseArrivalErrorActivity refused(SignActivity sign, int code) {
+        SignTest.submit(sign);
+        dialogSaying("您已超出签收范围").findViewById(R.id.righttextView).performClick();
+        Intent open = nextStarted(sign);
+        assertEquals(WarehouseArrivalErrorActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(code, open.getIntExtra("code", 0));
+        return launch(open);
+    }
+
+    /** Signs the exception screen's pending sign anyway. */
+    static void signAnyway(WarehouseArrivalErrorActivity error) {
+        waitUntil(() -> text(error, R.id.mRange).matches("1\\d\\.\\dkm"));
+        error.findViewById(R.id.mCommit).performClick();
+        waitToast("签收成功");
+        assertTrue(error.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(error).getResultCode());
+    }
+
+    static String state(int sendCarId) {
+        return StubServer.orderFields(sendCarId, "state").get(0);
+    }
+
+    /** Another task's order picked up and signed from afar through the app's own service; returns the sign's code. */
+    static int signAnotherFromAfar() throws IOException {
+        int sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海市嘉定区仓库", SHOP, "800"));
+        int code = -1;
+        for (String op : new String[]{"1", "2", "3"}) {
+            OrderReceiptModel m = new OrderReceiptModel();
+            m.orderNums = new String[]{StubServer.orderFields(sendCarId, "orderNo").get(0)};
+            m.orderOperateSate = op;
+            m.latitude = FAR_LAT;
+            m.longitude = FAR_LNG;
+            code = ((com.wj.tps.base.Results<?>) RestClient.getService().SignCommit(m, RestClient.setSign(new Gson().toJson(m))).execute().body()).code;
+        }
+        return code;
+    }
+
+    @Test
+    public void goodsIntoAWarehouseSignedFromAfarGoThroughTheExceptionSign() throws IOException {
+        int sendCarId = driverWithTaskTo(INTO);
+        SignActivity sign = signFromAfar(INTO);
+        // Out of range the driver is asked first: 否 sends nothing.
+        SignTest.submit(sign);
+        Dialog ask = dialogSaying("您已超出签收范围");
+        ask.findViewById(R.id.lefttextView).performClick();
+        assertFalse(ask.isShowing());
+        assertEquals("9", state(sendCarId));
+
+        WarehouseArrivalErrorActivity error = refused(sign, 2019);
+        waitUntil(() -> text(error, R.id.tv_address).equals(INTO));
+        assertEquals("9", state(sendCarId));
+        signAnyway(error);
+        assertEquals("3", state(sendCarId));
+    }
+
+    @Test
+    public void threeSignsADayOutsideAShopsFenceAreAllowedThenTheExceptionSign() throws IOException {
+        int sendCarId = driverWithTaskTo(SHOP);
+        for (int i = 0; i < 3; i++) assertEquals(0, signAnotherFromAfar());
+        WarehouseArrivalErrorActivity error = refused(signFromAfar(SHOP), 2003);
+        waitUntil(() -> text(error, R.id.tv_address).equals(SHOP));
+        signAnyway(error);
+        assertEquals("3", state(sendCarId));
+    }
+}
