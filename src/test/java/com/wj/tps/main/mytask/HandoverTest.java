@@ -128,4 +128,45 @@ public class HandoverTest extends AppTestBase {
         RecyclerView types = messages.findViewById(R.id.mRecyclerView);
         waitUntil(() -> layout(types) != null && shows(types, "张三向您交接了1个订单"));
     }
+
+    /** Reads the QR code the giver's screen shows, as the receiver's camera would. */
+    static String scanned(android.widget.ImageView code) throws com.google.zxing.ReaderException {
+        waitUntil(() -> code.getDrawable() != null);
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        com.google.zxing.BinaryBitmap image = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)));
+        return new com.google.zxing.qrcode.QRCodeReader().decode(image,
+                java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+    }
+
+    /** The receiver scans the code from the task list's menu (订单交接) and confirms. */
+    static void scanAndConfirm(MainActivity main, String content) {
+        main.findViewById(R.id.im_me).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ll_two).performClick();
+        cn.bertsir.zbar.Qr.ScanResult result = new cn.bertsir.zbar.Qr.ScanResult();
+        result.setContent(content);
+        cn.bertsir.zbar.QrManager.getInstance().getResultCallback().onScanSuccess(result);
+        dialogSaying("是否确认交接？").findViewById(android.R.id.button1).performClick();
+    }
+
+    @Test
+    public void theReceivingDriverTakesTheOrdersOverByScanningTheGiversCode() throws Exception {
+        StubServer.certifyDriver(OTHER, "李四", "310101199202022345", "沪B22222");
+        int sendCarId = driverWithTask();
+        String content = scanned(driverScreen(sendCarId).findViewById(R.id.code_image));
+
+        loginAs(OTHER);
+        MainActivity main = main();
+        scanAndConfirm(main, content);
+        waitToast("交接成功");
+        View row = rows(main.findViewById(R.id.mRecyclerView), 1).get(0);
+        assertEquals("剩余配送点数：1个", text(row, R.id.mSurplus_give));
+        assertTrue(StubServer.orderFields(sendCarId, "orderNo").isEmpty());
+        // A code serves once.
+        scanAndConfirm(main, content);
+        waitToast("二维码已失效");
+    }
 }
