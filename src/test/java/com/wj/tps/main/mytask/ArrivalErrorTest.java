@@ -20,6 +20,7 @@ import com.wj.tps.ConfigAction;
 import com.wj.tps.R;
 import com.wj.tps.bean.mytask.OrderReceiptModel;
 import com.wj.tps.main.mytask.activity.MyQuotesActivity;
+import com.wj.tps.main.mytask.activity.ReportingAnomaliesActivity;
 import com.wj.tps.main.mytask.activity.SignActivity;
 import com.wj.tps.main.mytask.activity.WarehouseArrivalErrorActivity;
 import com.wj.tps.service.RestClient;
@@ -146,6 +147,11 @@ public class ArrivalErrorTest extends AppTestBase {
         for (int i = 0; i < 3; i++) assertEquals(0, signAnotherFromAfar());
         WarehouseArrivalErrorActivity error = refused(signFromAfar(SHOP), 2003);
         waitUntil(() -> text(error, R.id.tv_address).equals(SHOP));
+        // A wrong shop address can be reported from here instead.
+        error.findViewById(R.id.error_commit).performClick();
+        ReportingAnomaliesActivity report = launch(nextStarted(error));
+        assertEquals(SHOP, text(report, R.id.mCollectAddress));
+        assertEquals("收货人", text(report, R.id.mCollectPeople));
         signAnyway(error);
         assertEquals("3", state(sendCarId));
     }
