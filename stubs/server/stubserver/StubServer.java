@@ -57,6 +57,7 @@ public final class StubServer {
         TaskApi.register();
         PersonalApi.register();
         PayApi.register();
+        BasketApi.register();
     }
 
     private StubServer(String base) throws IOException {

@@ -60,8 +60,6 @@ final class TaskApi {
         route(TaskApi::historyDetail, "api/trs/order/history/deliveryDetail");
         route(r -> ok(obj("returnBasketNum", 0, "sendCarId", r.i("sendCarId", 0))), "api/trs/order/queryOrderNotice");
         route(TaskApi::tqAccounts, "api/driver/tqAccount/list");
-        route(r -> baskets(r, false), "api/trs/order/queryOrderReturnBasket", "api/trs/order/queryWarehouseReturnBasket");
-        route(r -> baskets(r, true), "api/trs/order/submitOrderReturnBasket", "api/trs/order/submitWarehouseReturnBasket");
         route(r -> ok(tqAccount(r.driver)), "api/driver/all/tqAccount/result", "api/driver/switchover/tqAccount");
     }
 
@@ -151,7 +149,7 @@ final class TaskApi {
         d.addProperty("finishFlag", Store.taskOf(o).confirmState == 2 ? 1 : 0);
         d.addProperty("outRange", false);
         d.addProperty("ticket", Store.token());
-        d.addProperty("returnBasketFlag", 0);
+        d.addProperty("returnBasketFlag", BasketApi.orderOpen(o));
         return ok(d);
     }
 
@@ -549,7 +547,7 @@ final class TaskApi {
             JsonObject pick = obj("sendCarId", String.valueOf(t.sendCarId), "sendCarNo", t.sendCarNo,
                     "actualPickupTime", str(first, "actualPickupTime"), "stipulPickupTime", str(first, "pickupTime"),
                     "stipulPickupAddress", str(first, "startAddress"), "totalDeliveryNum", signed, "totalFreight", t.freight,
-                    "maxOrderId", String.valueOf(num(first, "orderId")), "canWarehousReturnBasket", 0,
+                    "maxOrderId", String.valueOf(num(first, "orderId")), "canWarehousReturnBasket", BasketApi.warehouseOpen(t),
                     "collectionGoodsPriceState", String.valueOf(num(first, "collectionState")),
                     "warehouseRequireTime", str(first, "pickupTime"));
             out.add(obj("sendCarId", t.sendCarId, "sendCarNo", t.sendCarNo, "totalFreight", t.freight,
@@ -567,8 +565,8 @@ final class TaskApi {
             out.add(obj("orderId", String.valueOf(num(o, "orderId")), "orderNo", str(o, "orderNo"),
                     "endLinkman", str(o, "endLinkman"), "endAddressRemark", str(o, "endAddress"),
                     "distributionTimeEnd", str(o, "requiredTime"), "signTime", str(o, "actualSignTime"),
-                    "collectionGoodsPriceState", String.valueOf(num(o, "collectionState")), "canOrderReturnBasket", 0,
-                    "returnBasketBtnType", "0"));
+                    "collectionGoodsPriceState", String.valueOf(num(o, "collectionState")), "canOrderReturnBasket", BasketApi.orderOpen(o),
+                    "returnBasketBtnType", BasketApi.buttonType(o)));
         }
         return ok(out);
     }
@@ -580,34 +578,6 @@ final class TaskApi {
         for (JsonElement e : o.getAsJsonArray("goods")) goods.add(e);
         for (JsonElement e : o.getAsJsonArray("receiptImages")) images.add(obj("fileName", e.getAsString()));
         return ok(obj("orderDetail", orderDetail(o), "goodsInfo", goods, "images", images));
-    }
-
-    // ---- returnable baskets (周转筐): what the driver reports per order or per task ----
-
-    static JsonObject baskets(Req r, boolean submit) {
-        String key = "basket:" + r.s("orderId", r.s("sendCarId", r.s("returnBasketBatchId", "")));
-        JsonObject b = r.driver.profile.getAsJsonObject(key);
-        if (b == null) {
-            b = obj("orderId", r.s("orderId"), "returnBasketBatchId", key.substring(7), "shouldReturnDate", Store.day(0),
-                    "submitFlag", 0, "images", new JsonArray(), "details", new JsonArray());
-        }
-        if (submit) {
-            if (r.a("details").size() == 0) return err(1, "请填写周转筐数量");
-            JsonArray images = new JsonArray();
-            for (String url : r.strings("basketImages")) images.add(obj("imageUrl", url, "id", Store.id()));
-            JsonArray details = new JsonArray();
-            for (JsonElement e : r.a("details")) {
-                JsonObject d = e.getAsJsonObject().deepCopy();
-                if (d.has("num") && !d.has("backNum")) d.add("backNum", d.get("num"));
-                details.add(d);
-            }
-            b.addProperty("submitFlag", 1);
-            b.add("images", images);
-            b.add("details", details);
-            b.addProperty("remark", r.s("remark", ""));
-            r.driver.profile.add(key, b);
-        }
-        return ok(b);
     }
 
     // ---- 团期账号 (the accounts one driver may switch between): here only the driver's own ----
