@@ -172,4 +172,18 @@ public final class BasketApi {
         t.orders.get(0).add("warehouseBasket", obj("details", details, "images", r.a("basketImages"), "remark", r.s("remark", "")));
         return ok(obj("returnBasketBatchId", batch));
     }
+
+    // ---- a plate another driver has registered: a fleet driver answers the car-join question ----
+
+    /** Refuses (3024) a plate registered by another driver until the car-join question is answered; null to go on. */
+    static JsonObject plateTaken(Req r) {
+        String plate = r.s("carPlateNo", r.s("licensePlateNo", ""));
+        for (Store.Driver d : Store.drivers.values()) {
+            if (d == r.driver || plate.isEmpty() || !plate.equals(str(d.car, "carPlateNo"))) continue;
+            if (r.s("carJoinAnswer", "").trim().isEmpty()) return err(3024, "车牌号已存在");
+            r.driver.car.addProperty("question", r.s("question", ""));
+            r.driver.car.addProperty("carJoinAnswer", r.s("carJoinAnswer").trim());
+        }
+        return null;
+    }
 }

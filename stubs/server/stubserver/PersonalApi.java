@@ -222,6 +222,8 @@ final class PersonalApi {
     static JsonObject certSubmit(Req r) {
         Store.Driver d = r.driver;
         if (d.auditFlag == 999) return err(1, "认证已通过，无需重复提交");
+        JsonObject plateTaken = BasketApi.plateTaken(r);
+        if (plateTaken != null) return plateTaken;
         copy(r, d.profile, "name", "realName");
         copy(r, d.profile, "idNo", "icNo");
         for (String k : new String[]{"icFaceImg", "icEmblemImg", "icTermValidity", "areaCode", "areaName"}) copy(r, d.profile, k, k);

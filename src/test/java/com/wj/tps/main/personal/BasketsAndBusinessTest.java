@@ -6,32 +6,48 @@ import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
 import static com.wj.tps.main.personal.PersonalCentreTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Circle;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.wj.tps.AppTestBase;
+import com.wj.tps.Config;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
+import com.wj.tps.loging.register.PerfectInformation_newActivity;
 import com.wj.tps.main.personal.activity.ContainerBasketActivity;
 import com.wj.tps.main.personal.activity.ContainerBasketWarehouseActivity;
+import com.wj.tps.main.personal.activity.DesiredBusinessActivity;
+import com.wj.tps.main.personal.activity.MultiDriverActivity;
 import com.wj.tps.main.personal.activity.MyOrderNewActivity;
 import com.wj.tps.main.personal.activity.MyOrderNewSotreActivity;
+import com.wj.tps.main.personal.activity.SeeMapActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.BasketApi;
 import stubserver.StubServer;
@@ -165,5 +181,126 @@ public class BasketsAndBusinessTest extends AppTestBase {
             return "冷藏箱返仓数量不能大于回收数量".equals(toast());
         });
         assertFalse(warehouse.isFinishing());
+    }
+
+    // ---- desired business: nothing in the app opens this screen now; started without extras ----
+
+    private static DesiredBusinessActivity openDesiredBusiness(String shows) {
+        DesiredBusinessActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), DesiredBusinessActivity.class));
+        View types = screen.findViewById(R.id.mTypeRecyclerView);
+        waitUntil(() -> {
+            layout(types);
+            return find(types, shows) != null;
+        });
+        return screen;
+    }
+
+    /** Submits through the accuracy warning's "好的". */
+    private static void confirmSubmit(Activity screen) {
+        tap(screen.findViewById(R.id.mCommit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_cancel_tv));
+    }
+
+    @Test
+    public void desiredBusinessIsSavedAndShownAgain() {
+        loginAs(PHONE);
+        DesiredBusinessActivity screen = openDesiredBusiness("冷链运输");
+        tap(find(screen.findViewById(R.id.mTypeRecyclerView), "冷链运输"));
+        ((EditText) screen.findViewById(R.id.mExpectPrice)).setText("300");
+        confirmSubmit(screen);
+        waitUntil(screen::isFinishing);
+        assertEquals("认证材料已提交", toast());
+
+        DesiredBusinessActivity again = openDesiredBusiness("冷链运输");
+        assertEquals("300", text(again, R.id.mExpectPrice));
+        assertTrue(find(again.findViewById(R.id.mTypeRecyclerView), "冷链运输").isSelected());
+        assertFalse(find(again.findViewById(R.id.mTypeRecyclerView), "城市配送").isSelected());
+    }
+
+    @Test
+    public void desiredBusinessNeedsOneTicked() {
+        loginAs(PHONE);
+        DesiredBusinessActivity screen = openDesiredBusiness("城市配送");
+        ((EditText) screen.findViewById(R.id.mExpectPrice)).setText("300");
+        confirmSubmit(screen);
+        waitForToast("请至少选择一项期望业务");
+        assertFalse(screen.isFinishing());
+    }
+
+    // ---- a fleet driver: registration finds the plate in use and asks the car-join question ----
+
+    @Test
+    public void aFleetDriverAnswersTheCarJoinQuestionForAPlateInUse() throws IOException {
+        StubServer.certifyDriver("13800000042", "李四", "110101199001011235", "沪A12345");
+        StubServer.readsAs("vehicleFace", "plateNum", "沪A12345");
+        loginAs(PHONE);
+        PerfectInformation_newActivity info = launch(new Intent(RuntimeEnvironment.getApplication(),
+                PerfectInformation_newActivity.class).putExtra("type", 2));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mButton));
+        // The vehicle licence's picture: the server reads the plate from it.
+        tap(info.findViewById(R.id.mXS));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mAlbum));
+        File licence = new File(RuntimeEnvironment.getApplication().getCacheDir(), "vehicle.jpg");
+        Files.write(licence.toPath(), "vehicle".getBytes());
+        shadowOf(info).receiveResult(nextStarted(info), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        waitUntil(() -> "沪A12345".equals(text(info, R.id.mCode)));
+
+        tap(info.findViewById(R.id.mCommit));
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && "车牌号已存在，请检查后再上传".equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_message_tv)).getText().toString()));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_cancel_tv));
+        MultiDriverActivity fleet = launch(nextStarted(info));
+        tap(fleet.findViewById(R.id.mButton));
+        assertEquals("请选择问题", toast());
+        tap(fleet.findViewById(R.id.mLinearLayout));
+        View questions = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView);
+        waitUntil(() -> {
+            layout(questions);
+            return find(questions, "您是否与其他司机共用车辆？") != null;
+        });
+        tap(find(questions, "您是否与其他司机共用车辆？"));
+        tap(fleet.findViewById(R.id.mButton));
+        assertEquals("请填写答案", toast());
+        ((EditText) fleet.findViewById(R.id.mEditText)).setText("是，车队车辆");
+        tap(fleet.findViewById(R.id.mButton));
+        assertTrue(fleet.isFinishing());
+
+        // The registration screen submits again with the answer; the server goes on to what is missing.
+        waitUntil(() -> "是，车队车辆".equals(StubServer.certificate(PHONE, "carJoinAnswer")));
+        waitForToast("请选择所在城市");
+    }
+
+    // ---- the anomaly map: opened from an anomaly row's map link, with the row's sign-in place ----
+
+    @Test
+    public void theAnomalyMapShowsTheSignInPlaceAndTheCheckRange() {
+        loginAs(PHONE);
+        Config.mExceptionType = 2;
+        SeeMapActivity map = launch(new Intent(RuntimeEnvironment.getApplication(), SeeMapActivity.class)
+                .putExtra("signLatitude", "31.12").putExtra("signLongitude", "121.40")
+                .putExtra("requireLatitude", "31.11").putExtra("requireLongitude", "121.38")
+                .putExtra("miles", "500").putExtra("signInDistance", "2.2公里").putExtra("driverSignInfo", "上海市闵行区莘庄"));
+        assertEquals("异常查看", text(map, R.id.mTitle));
+        assertEquals("2.2公里", text(map, R.id.mRange));
+        assertEquals("上海市闵行区莘庄", text(map, R.id.mPosition));
+        assertEquals("距门店考核范围", text(map, R.id.mContent));
+        BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mMapView)).getMap();
+        Circle range = null;
+        List<LatLng> markers = new ArrayList<>();
+        for (Overlay o : baiduMap.getOverlays()) {
+            if (o instanceof Circle) range = (Circle) o;
+            if (o instanceof Marker) markers.add(((Marker) o).getPosition());
+        }
+        assertEquals(500, range.getRadius());
+        assertEquals(31.11, range.getCenter().latitude, 1e-9);
+        assertEquals(2, markers.size());
+        assertEquals(121.40, markers.get(0).longitude, 1e-9);
+
+        // The locate button draws the two points again, without doubling them.
+        tap(map.findViewById(R.id.mDImageView));
+        long shown = baiduMap.getOverlays().stream().filter(o -> o instanceof Marker).count();
+        assertEquals(2, shown);
+        Config.mExceptionType = 1;
     }
 }
