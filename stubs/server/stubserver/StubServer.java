@@ -43,7 +43,7 @@ public final class StubServer {
             "login/driver/wx/sendSmsCode", "login/api/bid/transport/carousel/list",
             "login/api/bid/transport/queryTransportHall", "noOauth/driver/queryAppCommon", "login/resetPassword",
             "login/driver/wx/oauth2", "api/driver/car/info/query", "api/driver/starlevel/currentRightInfo",
-            "api/driver/starlevel/currentLevelInfo"));
+            "api/driver/starlevel/currentLevelInfo", "noOauth/v2/active/redPacket/query"));
     static final String DEFAULT_BASE = "http://localhost:18080/";
 
     private static StubServer instance;

@@ -18,14 +18,17 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
+import com.wj.tps.loging.LogingActivity;
 import com.wj.tps.utils.MyUtils;
 import com.wj.tps.wxapi.WXEntryActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -109,6 +112,45 @@ public class RedEnvelopesTest extends AppTestBase {
         }
         red.findViewById(R.id.open_image).performClick();
         waitUntil(() -> shown("暂无拆红包机会，分享好友可获得机会") != null);
+    }
+
+    private ActivityController<RedEnvelopesActivity> older;
+
+    /** The older envelope screen, which nothing in the app opens now: started as it was, without extras. */
+    private RedEnvelopesActivity openOlder() {
+        older = Robolectric.buildActivity(RedEnvelopesActivity.class).setup();
+        return older.get();
+    }
+
+    /** Destroys the older screen, so that it leaves EventBus (WeChat's answers) to the later tests. */
+    @After
+    public void closeOlder() {
+        if (older != null) older.pause().stop().destroy();
+    }
+
+    @Test
+    public void theOlderScreenOpensAnEnvelopeThenSaysHowToGetAnother() {
+        loginAs(PHONE);
+        RedEnvelopesActivity red = openOlder();
+        waitUntil(() -> text(red, R.id.tv_number).equals("1"));
+        red.findViewById(R.id.im_open).performClick();
+        waitUntil(() -> text(red, R.id.tv_number).equals("0"));
+        String amount = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_red_money)).getText().toString();
+        assertEquals(amount, text(red, R.id.tv_totalReceiveAmount));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.im_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        red.findViewById(R.id.im_open).performClick();
+        waitForToast("暂无拆红包机会，分享好友可获得机会");
+    }
+
+    @Test
+    public void theOlderScreenSendsADriverWhoIsNotSignedInToLogin() {
+        RedEnvelopesActivity red = openOlder();
+        waitUntil(() -> text(red, R.id.tv_number).equals("0"));
+        red.findViewById(R.id.im_open).performClick();
+        assertEquals(LogingActivity.class.getName(), nextFromApp().getComponent().getClassName());
+        assertTrue(red.isFinishing());
     }
 
     /** The showing dialog with this text (null when none). */
