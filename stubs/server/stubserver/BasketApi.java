@@ -1,6 +1,6 @@
 // Stand-in for the company's server: returnable containers (周转筐) the driver takes back from the
-// shops of a task and hands over at the warehouse, plus the car-join answer of a fleet driver whose
-// plate is registered already.
+// shops of a task and hands over at the warehouse, the car-join answer of a fleet driver whose
+// plate is registered already, and the driver's free time, home and delivery districts.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -26,6 +26,8 @@ public final class BasketApi {
         route(BasketApi::orderSubmit, "api/trs/order/submitOrderReturnBasket");
         route(BasketApi::warehouseQuery, "api/trs/order/queryWarehouseReturnBasket");
         route(BasketApi::warehouseSubmit, "api/trs/order/submitWarehouseReturnBasket");
+        route(BasketApi::freeTime, "api/driver/queryFreeSetting");
+        route(BasketApi::freeTimeSubmit, "api/driver/doSetting");
     }
 
     /** Test hook: the shipper delivers this task's goods in returnable containers, to be taken back. */
@@ -185,5 +187,57 @@ public final class BasketApi {
             r.driver.car.addProperty("carJoinAnswer", r.s("carJoinAnswer").trim());
         }
         return null;
+    }
+
+    // ---- free time (空闲时段), home and delivery districts, the driver's advantages ----
+
+    /** Cities served, each with its districts; the first entry of each stands for the whole city (全部). */
+    static final String[][][] CITIES = {
+            {{"310100", "上海市"}, {"310100", "全部"}, {"310115", "浦东新区"}, {"310112", "闵行区"}, {"310114", "嘉定区"}},
+            {{"320500", "苏州市"}, {"320500", "全部"}, {"320505", "虎丘区"}, {"320506", "吴中区"}}};
+    static final String[][] ADVANTAGES = {{"1", "有尾板"}, {"2", "可搬运"}, {"3", "有冷藏设备"}};
+
+    /** "上海市浦东新区" for a district code, or null when it is not a served district. */
+    static String districtName(String code) {
+        for (String[][] c : CITIES) {
+            for (int i = 2; i < c.length; i++) if (c[i][0].equals(code)) return c[0][1] + c[i][1];
+        }
+        return null;
+    }
+
+    static JsonObject freeTime(Req r) {
+        JsonObject s = r.driver.freeSetting.deepCopy();
+        JsonArray cities = new JsonArray();
+        for (String[][] c : CITIES) {
+            JsonArray districts = new JsonArray();
+            for (int i = 1; i < c.length; i++) districts.add(obj("cityCode", c[i][0], "areaName", c[i][1]));
+            cities.add(obj("cityCode", c[0][0], "areaName", c[0][1], "childrenList", districts));
+        }
+        s.add("citys", cities);
+        JsonArray chosen = s.has("reqAdvantages") ? s.getAsJsonArray("reqAdvantages") : new JsonArray();
+        JsonArray advantages = new JsonArray();
+        for (String[] a : ADVANTAGES) {
+            advantages.add(obj("id", a[0], "value", a[1], "idSelect", chosen.contains(new com.google.gson.JsonPrimitive(a[0])) ? 1 : 0));
+        }
+        s.add("advantages", advantages);
+        return ok(s);
+    }
+
+    static JsonObject freeTimeSubmit(Req r) {
+        String home = districtName(r.s("liveAddressArea", ""));
+        if (home == null) return err(1, "请选择居住地址");
+        if (r.strings("workAreaCodes").isEmpty()) return err(1, "请选择配送区域");
+        for (String key : new String[]{"settings", "transportSettings"}) {
+            for (JsonElement e : r.a(key)) {
+                if (count(str(e.getAsJsonObject(), "endHour")) <= count(str(e.getAsJsonObject(), "startHour"))) {
+                    return err(1, "结束时间需晚于开始时间");
+                }
+            }
+        }
+        JsonObject s = r.body.deepCopy();
+        s.addProperty("isWrite", "1");
+        s.addProperty("liveAddressCityAreaName", home);
+        r.driver.freeSetting = s;
+        return ok(1);
     }
 }

@@ -3,6 +3,7 @@ package com.wj.tps.main.personal;
 import static com.wj.tps.main.personal.PersonalCentreTest.find;
 import static com.wj.tps.main.personal.PersonalCentreTest.layout;
 import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
+import static com.wj.tps.main.personal.PersonalCentreTest.tapRow;
 import static com.wj.tps.main.personal.PersonalCentreTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,6 +34,7 @@ import com.wj.tps.loging.register.PerfectInformation_newActivity;
 import com.wj.tps.main.personal.activity.ContainerBasketActivity;
 import com.wj.tps.main.personal.activity.ContainerBasketWarehouseActivity;
 import com.wj.tps.main.personal.activity.DesiredBusinessActivity;
+import com.wj.tps.main.personal.activity.FreeTimeActivity;
 import com.wj.tps.main.personal.activity.MultiDriverActivity;
 import com.wj.tps.main.personal.activity.MyOrderNewActivity;
 import com.wj.tps.main.personal.activity.MyOrderNewSotreActivity;
@@ -225,6 +227,66 @@ public class BasketsAndBusinessTest extends AppTestBase {
         confirmSubmit(screen);
         waitForToast("请至少选择一项期望业务");
         assertFalse(screen.isFinishing());
+    }
+
+    // ---- free time: nothing in the app opens this screen now (the personal tab opens the newer one); started without extras ----
+
+    /** Taps the field, then the row with this text in the popup list it opens. */
+    private static void choose(Activity screen, int field, String... rows) {
+        tap(screen.findViewById(field));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String row : rows) {
+            assertTrue(row, tapRow(popup, row));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static FreeTimeActivity openFreeTime() {
+        FreeTimeActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), FreeTimeActivity.class));
+        View advantages = screen.findViewById(R.id.mRecyclerAdvantage);
+        waitUntil(() -> {
+            layout(advantages);
+            return find(advantages, "有尾板") != null;
+        });
+        return screen;
+    }
+
+    @Test
+    public void freeTimeHomeAndDeliveryDistrictsAreSavedAndShownAgain() {
+        loginAs(PHONE);
+        FreeTimeActivity screen = openFreeTime();
+        tap(screen.findViewById(R.id.mButton));
+        assertEquals("请选择空闲时段", toast());
+
+        choose(screen, R.id.mTime_1, "18");
+        choose(screen, R.id.mTime_2, "08");
+        choose(screen, R.id.mAddress_1, "上海市", "浦东新区");
+        choose(screen, R.id.mTime_start_now, "13");
+        choose(screen, R.id.mTime_end_now, "17");
+        choose(screen, R.id.mResidentialAddress, "上海市", "闵行区");
+        assertEquals("上海市闵行区", text(screen, R.id.mResidentialAddress));
+        choose(screen, R.id.DistributionArea, "上海市");
+        assertTrue(tapRow(screen.findViewById(R.id.mRecyclerView), "浦东新区"));
+        assertTrue(tapRow(screen.findViewById(R.id.mRecyclerAdvantage), "有尾板"));
+        tap(screen.findViewById(R.id.mButton));
+        waitForToast("结束时间需晚于开始时间");
+
+        choose(screen, R.id.mTime_2, "20");
+        tap(screen.findViewById(R.id.mButton));
+        waitUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        FreeTimeActivity again = openFreeTime();
+        assertEquals("上海市闵行区", text(again, R.id.mResidentialAddress));
+        assertEquals("18", text(again, R.id.mTime_1));
+        assertEquals("20", text(again, R.id.mTime_2));
+        assertEquals("上海市浦东新区", text(again, R.id.mAddress_1));
+        assertEquals("13", text(again, R.id.mTime_start_now));
+        assertEquals("上海市", text(again, R.id.DistributionArea));
+        layout(again.findViewById(R.id.mRecyclerView));
+        assertTrue(find(again.findViewById(R.id.mRecyclerView), "浦东新区").isSelected());
+        assertFalse(find(again.findViewById(R.id.mRecyclerView), "闵行区").isSelected());
+        assertTrue(find(again.findViewById(R.id.mRecyclerAdvantage), "有尾板").isSelected());
     }
 
     // ---- a fleet driver: registration finds the plate in use and asks the car-join question ----
