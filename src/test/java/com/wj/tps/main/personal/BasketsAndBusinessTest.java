@@ -109,8 +109,9 @@ public class BasketsAndBusinessTest extends AppTestBase {
     }
 
     private int sendCarId;
+    private MyOrderNewActivity history;
 
-    /** A delivered task whose goods came in returnable containers; opens the history list. */
+    /** A delivered task whose goods came in returnable containers; opens the history list and returns its list. */
     private View deliveredInBaskets() {
         loginAs(PHONE);
         sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海", "苏州", "300"));
@@ -118,14 +119,11 @@ public class BasketsAndBusinessTest extends AppTestBase {
         BasketApi.deliverInBaskets(sendCarId);
         MainActivity main = personalTab();
         main.findViewById(R.id.mHistoryLayout).performClick();
-        MyOrderNewActivity orders = launch(nextStarted(main));
-        history = orders;
-        return orders.findViewById(R.id.mSwipeRefreshRecyclerView);
+        history = launch(nextStarted(main));
+        return history.findViewById(R.id.mSwipeRefreshRecyclerView);
     }
 
-    private MyOrderNewActivity history;
-
-    /** Types the counts into the row of this container type. */
+    /** Types a count into the row of this container type. */
     private static void count(View list, String type, int id, String n) {
         ((EditText) inRowOf(list, type, id)).setText(n);
     }
@@ -135,8 +133,7 @@ public class BasketsAndBusinessTest extends AppTestBase {
         View orderList = deliveredInBaskets();
         // The shop's handover, from the task's stores.
         tap(inRowOf(orderList, "SC" + sendCarId, R.id.numLinear));
-        Intent toStores = shadowOf(history).getNextStartedActivity();
-        MyOrderNewSotreActivity stores = launch(toStores);
+        MyOrderNewSotreActivity stores = launch(shadowOf(history).getNextStartedActivity());
         View storeList = stores.findViewById(R.id.mSwipeRefreshRecyclerView);
         tap(inRowOf(storeList, "容器交接补录", R.id.mFrame));
         Intent toShop = nextStarted(stores);
