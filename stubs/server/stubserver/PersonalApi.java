@@ -139,9 +139,7 @@ final class PersonalApi {
         route(r -> ok(share(r.driver)), "api/active/center/shareData", "api/active/center/v2/shareData");
         route(r -> ok(obj("redPacketOpenFlag", 0, "openFlag", false)), "noOauth/api/bid/active/driver/shareMsg");
 
-        route(r -> ok(r.driver.freeSetting), "api/driver/queryFreeSetting");
         route(r -> ok(r.driver.hiveSetting), "api/driver/hive/queryFreeSetting");
-        route(r -> setting(r, false), "api/driver/doSetting");
         route(r -> setting(r, true), "api/driver/hive/doSetting");
         route(r -> ok(favor(r.driver)), "api/driver/favor/query");
         route(PersonalApi::favorSubmit, "api/driver/favor/submit");
@@ -222,6 +220,8 @@ final class PersonalApi {
     static JsonObject certSubmit(Req r) {
         Store.Driver d = r.driver;
         if (d.auditFlag == 999) return err(1, "认证已通过，无需重复提交");
+        JsonObject plateTaken = BasketApi.plateTaken(r);
+        if (plateTaken != null) return plateTaken;
         copy(r, d.profile, "name", "realName");
         copy(r, d.profile, "idNo", "icNo");
         for (String k : new String[]{"icFaceImg", "icEmblemImg", "icTermValidity", "areaCode", "areaName"}) copy(r, d.profile, k, k);
