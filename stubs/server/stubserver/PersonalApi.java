@@ -140,7 +140,7 @@ final class PersonalApi {
         route(r -> ok(obj("redPacketOpenFlag", 0, "openFlag", false)), "noOauth/api/bid/active/driver/shareMsg");
 
         route(r -> ok(r.driver.freeSetting), "api/driver/queryFreeSetting");
-        route(r -> ok(r.driver.hiveSetting), "api/driver/hive/queryFreeSetting");
+        route(r -> ok(TaskApi.freeTime(r.driver.hiveSetting)), "api/driver/hive/queryFreeSetting");
         route(r -> setting(r, false), "api/driver/doSetting");
         route(r -> setting(r, true), "api/driver/hive/doSetting");
         route(r -> ok(favor(r.driver)), "api/driver/favor/query");

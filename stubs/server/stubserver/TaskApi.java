@@ -6,6 +6,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -463,27 +464,31 @@ final class TaskApi {
         return n;
     }
 
+    /** MessageNewBean: one type of the driver's notifications, newest first. */
+    static JsonObject notifyType(Store.Driver d, int type) {
+        JsonArray items = new JsonArray();
+        int unread = 0;
+        for (JsonObject m : d.notifications) {
+            if (num(m, "type") != type) continue;
+            items.add(obj("id", num(m, "id"), "msg", str(m, "content"), "title", str(m, "title"),
+                    "createTime", str(m, "createTime"), "readFlag", num(m, "readFlag")));
+            if (num(m, "readFlag") == 0) unread++;
+        }
+        return obj("type", type, "typeName", NOTIFY_TYPES[type], "unreadCount", unread, "notifyList", items);
+    }
+
     static JsonObject notifyTypes(Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (int type = 1; type < NOTIFY_TYPES.length; type++) {
-            JsonArray items = new JsonArray();
-            int unread = 0;
-            for (JsonObject m : r.driver.notifications) {
-                if (num(m, "type") != type) continue;
-                items.add(obj("id", num(m, "id"), "msg", str(m, "content"), "title", str(m, "title"),
-                        "createTime", str(m, "createTime"), "readFlag", num(m, "readFlag")));
-                if (num(m, "readFlag") == 0) unread++;
-            }
-            out.add(obj("type", type, "typeName", NOTIFY_TYPES[type], "unreadCount", unread, "notifyList", items));
-        }
+        for (int type = 1; type < NOTIFY_TYPES.length; type++) out.add(notifyType(r.driver, type));
         return ok(out);
     }
 
-    /** Marks a type of notifications read (all types when type is 0). */
+    /** Marks a type of notifications read (all types when type is 0); answers that type as it reads now. */
     static JsonObject notifyRead(Req r) {
         int type = r.i("type", 0);
+        if (type < 0 || type >= NOTIFY_TYPES.length) return err(1, "消息类型不存在");
         for (JsonObject m : r.driver.notifications) if (type == 0 || num(m, "type") == type) m.addProperty("readFlag", 1);
-        return ok(null);
+        return ok(type == 0 ? null : notifyType(r.driver, type));
     }
 
     /** OrderMessageBean: the delivery requirements of the task's shops. */
@@ -625,5 +630,56 @@ final class TaskApi {
 
     static JsonObject tqAccounts(Req r) {
         return ok(JsonUtil.arr(List.of(tqAccount(r.driver))));
+    }
+
+    // ---- free time (空闲时段) of the auto dispatch: the settings as saved, with the names of their codes ----
+
+    static final String[][] ADVANTAGES = {{"1", "车况良好"}, {"2", "熟悉路线"}, {"3", "可协助装卸"}, {"4", "准时守约"}};
+
+    /** The regions to pick from: city, its districts ("不限" first, for the whole city), their streets. */
+    static JsonArray regions() {
+        JsonArray pudong = JsonUtil.arr(List.of(obj("cityCode", "310115125", "areaName", "张江镇"),
+                obj("cityCode", "310115103", "areaName", "川沙新镇")));
+        JsonArray minhang = JsonUtil.arr(List.of(obj("cityCode", "310112101", "areaName", "莘庄镇")));
+        JsonArray districts = JsonUtil.arr(List.of(obj("cityCode", "310100", "areaName", "不限"),
+                obj("cityCode", "310115", "areaName", "浦东新区", "childrenList", pudong),
+                obj("cityCode", "310112", "areaName", "闵行区", "childrenList", minhang)));
+        return JsonUtil.arr(List.of(obj("cityCode", "310100", "areaName", "上海市", "childrenList", districts)));
+    }
+
+    /** The names from the city down to the region of this code, joined; "" when unknown. */
+    static String regionName(JsonArray level, String code) {
+        if (code == null || level == null) return "";
+        for (JsonElement e : level) {
+            JsonObject o = e.getAsJsonObject();
+            if (code.equals(str(o, "cityCode"))) return str(o, "areaName");
+            String below = regionName(o.getAsJsonArray("childrenList"), code);
+            if (!below.isEmpty()) return str(o, "areaName") + below;
+        }
+        return "";
+    }
+
+    /** FreeTimeDataBean: what the driver saved (hive/doSetting), the regions and the advantages. */
+    static JsonObject freeTime(JsonObject saved) {
+        JsonObject o = saved.deepCopy();
+        JsonArray regions = regions();
+        o.add("citys", regions);
+        if (!o.has("isWrite")) o.addProperty("isWrite", "0");
+        if (!o.has("settings")) o.add("settings", new JsonArray());
+        for (JsonElement e : o.getAsJsonArray("settings")) {
+            JsonObject s = e.getAsJsonObject();
+            s.addProperty("areaName", regionName(regions, str(s, s.has("streetCode") ? "streetCode" : "areaCode")));
+        }
+        o.addProperty("liveAddressCityAreaName", regionName(regions, str(o, o.has("liveAddressStreet") ? "liveAddressStreet" : "liveAddressArea")));
+        List<String> areas = new ArrayList<>();
+        if (o.has("workAreaCodes")) for (JsonElement e : o.getAsJsonArray("workAreaCodes")) areas.add(regionName(regions, e.getAsString()).replace("上海市", ""));
+        o.addProperty("workCityAreaName", String.join(",", areas));
+        JsonArray chosen = o.has("reqAdvantages") ? o.getAsJsonArray("reqAdvantages") : new JsonArray();
+        JsonArray advantages = new JsonArray();
+        for (String[] a : ADVANTAGES) {
+            advantages.add(obj("id", a[0], "value", a[1], "idSelect", chosen.contains(new JsonPrimitive(a[0])) ? 1 : 0));
+        }
+        o.add("advantages", advantages);
+        return o;
     }
 }
