@@ -58,10 +58,19 @@ public class ListsAndFreeTimeTest extends AppTestBase {
         return rows;
     }
 
-    /** The auto list as the goods-source page opens it (with the ids of its matches, none here). */
-    static AutoListActivity autoList() {
-        return launch(new Intent(RuntimeEnvironment.getApplication(), AutoListActivity.class)
-                .putStringArrayListExtra("ids", new ArrayList<>()));
+    /** The goods-source page, as the task page opens it. */
+    static AutoActivity goodsSource() {
+        AutoActivity auto = launch(new Intent(RuntimeEnvironment.getApplication(), AutoActivity.class));
+        waitUntil(() -> text(auto, R.id.tv_newnum).equals("3"));
+        return auto;
+    }
+
+    /** Opens a list from the goods-source page (the auto list: ll_new2, the history: im_his). */
+    static <T extends Activity> T open(AutoActivity auto, int button, Class<T> list) {
+        click(auto, button);
+        Intent next = nextStarted(auto);
+        assertEquals(list.getName(), next.getComponent().getClassName());
+        return launch(next);
     }
 
     static View lineRow(AutoListActivity list, String line) {
@@ -74,7 +83,8 @@ public class ListsAndFreeTimeTest extends AppTestBase {
     @Test
     public void callingALineOfTheAutoListDialsAndListsItInTheHistory() {
         driverWithTask();
-        AutoListActivity list = autoList();
+        AutoActivity auto = goodsSource();
+        AutoListActivity list = open(auto, R.id.ll_new2, AutoListActivity.class);
         View row = lineRow(list, LINE);
         assertEquals("1200元", text(row, R.id.tv_money));
         assertEquals("0人已联系", text(row, R.id.tv_callCount));
@@ -83,7 +93,7 @@ public class ListsAndFreeTimeTest extends AppTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02100000000", dial.getDataString());
 
-        HisListActivity history = launch(new Intent(RuntimeEnvironment.getApplication(), HisListActivity.class));
+        HisListActivity history = open(auto, R.id.im_his, HisListActivity.class);
         RecyclerView called = history.findViewById(R.id.mRecyclerView);
         waitUntil(() -> HandoverTest.layout(called) != null && HandoverTest.shows(called, LINE));
         assertTrue(HandoverTest.shows(called, new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
@@ -94,7 +104,8 @@ public class ListsAndFreeTimeTest extends AppTestBase {
     @Test
     public void anUncertifiedDriverIsSentToCertifyInsteadOfCallingAndHasNoHistory() {
         loginAs(PHONE);
-        AutoListActivity list = autoList();
+        AutoActivity auto = goodsSource();
+        AutoListActivity list = open(auto, R.id.ll_new2, AutoListActivity.class);
         lineRow(list, LINE).findViewById(R.id.iv_call).performClick();
         Dialog popup = dialogSaying("请先完成身份认证后再联系货主");
         assertTrue(tapRow(popup.getWindow().getDecorView(), "前往认证"));
@@ -102,7 +113,7 @@ public class ListsAndFreeTimeTest extends AppTestBase {
         assertEquals(PerfectInformation_newActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(45, next.getIntExtra("type", 0));
 
-        HisListActivity history = launch(new Intent(RuntimeEnvironment.getApplication(), HisListActivity.class));
+        HisListActivity history = open(auto, R.id.im_his, HisListActivity.class);
         waitUntil(() -> history.findViewById(R.id.ll_none).getVisibility() == View.VISIBLE);
     }
 
