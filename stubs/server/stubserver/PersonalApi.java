@@ -534,15 +534,20 @@ final class PersonalApi {
                 for (int i = 0; i < a.size(); i++) {
                     JsonObject x = a.get(i).getAsJsonObject();
                     if (!x.has("id")) x.addProperty("id", Store.id());
+                    JsonObject at = o.has("signPlace") ? o.getAsJsonObject("signPlace") : new JsonObject();
                     list.add(obj("unusalNo", "U" + num(x, "id"), "unusualNoDesc", str(x, "reason"), "endLinkMan", str(o, "endLinkman"),
                             "orderList", JsonUtil.arr(List.of(obj("deliveryUnusualId", num(x, "id"), "unusualNoDesc", str(x, "reason"),
                                     "endLinkMan", str(o, "endLinkman"), "processState", x.has("appealReason") ? 200 : 100,
                                     "processDesc", x.has("appealReason") ? "申诉中" : "待申诉", "unusualType", 1,
-                                    "requireSignInfo", "要求签收 " + str(o, "requiredTime"), "driverSignInfo", "实际签收 " + str(o, "actualSignTime"),
+                                    "requireSignInfo", "要求签收 " + str(o, "requiredTime"), "driverSignInfo", ("实际签收 " + str(o, "actualSignTime") + (at.has("lat") ? " " + str(at, "address") : "")).trim(),
                                     "penaltyDesc", "扣罚0元",
                                     "processTime", str(x, "time"), "appealTime", str(x, "appealTime"),
                                     "appealReason", str(x, "appealReason"), "stipulSignTime", str(o, "requiredTime"),
-                                    "actualSignTime", str(o, "actualSignTime"), "penaltyAmount", "0")))));
+                                    "actualSignTime", str(o, "actualSignTime"), "penaltyAmount", "0",
+                                    "showSnapshotMap", at.has("lat") ? 1 : 0, "signLatitude", str(at, "lat"), "signLongitude", str(at, "lng"),
+                                    "requireLatitude", str(o, "endLat"), "requireLongitude", str(o, "endLng"),
+                                    "miles", String.valueOf((int) ArrivalApi.RANGE),
+                                    "signInDistance", at.has("lat") ? String.format("%.1fkm", at.get("metres").getAsDouble() / 1000) : null)))));
                 }
             }
         }

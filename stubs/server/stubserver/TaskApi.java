@@ -131,6 +131,9 @@ final class TaskApi {
             o.addProperty(to == Store.PICKED ? "actualPickupTime" : to == Store.ARRIVED ? "arriveTime" : "actualSignTime", Store.now());
             if (to == Store.SIGNED) {
                 o.addProperty("signType", r.s("signType", "1"));
+                if (r.s("latitude", null) != null) {
+                    o.add("signPlace", obj("lat", r.s("latitude"), "lng", r.s("longitude"), "metres", metres(r, o), "address", r.s("address", "")));
+                }
                 if (r.body.has("receiptImages")) o.add("receiptImages", r.a("receiptImages"));
                 if ("2".equals(r.s("signType"))) {
                     o.getAsJsonArray("anomalies").add(obj("type", r.s("exceptionType"), "reason", r.s("signException"),

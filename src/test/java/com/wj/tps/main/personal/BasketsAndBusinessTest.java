@@ -25,20 +25,23 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.model.LatLng;
+import com.google.gson.Gson;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.wj.tps.AppTestBase;
-import com.wj.tps.Config;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
+import com.wj.tps.bean.mytask.OrderReceiptModel;
 import com.wj.tps.loging.register.PerfectInformation_newActivity;
 import com.wj.tps.main.personal.activity.ContainerBasketActivity;
 import com.wj.tps.main.personal.activity.ContainerBasketWarehouseActivity;
 import com.wj.tps.main.personal.activity.DesiredBusinessActivity;
+import com.wj.tps.main.personal.activity.ErrorDeliveryActicity;
 import com.wj.tps.main.personal.activity.FreeTimeActivity;
 import com.wj.tps.main.personal.activity.MultiDriverActivity;
 import com.wj.tps.main.personal.activity.MyOrderNewActivity;
 import com.wj.tps.main.personal.activity.MyOrderNewSotreActivity;
 import com.wj.tps.main.personal.activity.SeeMapActivity;
+import com.wj.tps.service.RestClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -333,16 +336,30 @@ public class BasketsAndBusinessTest extends AppTestBase {
     // ---- the anomaly map: opened from an anomaly row's map link, with the row's sign-in place ----
 
     @Test
-    public void theAnomalyMapShowsTheSignInPlaceAndTheCheckRange() {
+    public void theAnomalyMapShowsTheSignInPlaceAndTheCheckRange() throws IOException {
         loginAs(PHONE);
-        Config.mExceptionType = 2;
-        SeeMapActivity map = launch(new Intent(RuntimeEnvironment.getApplication(), SeeMapActivity.class)
-                .putExtra("signLatitude", "31.12").putExtra("signLongitude", "121.40")
-                .putExtra("requireLatitude", "31.11").putExtra("requireLongitude", "121.38")
-                .putExtra("miles", "500").putExtra("signInDistance", "2.2公里").putExtra("driverSignInfo", "上海市闵行区莘庄"));
+        int sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海", "苏州", "300"));
+        // Carried, picked up and signed abnormally about 2.2 km from the shop (31.11, 121.38), through the app's own service.
+        for (String op : new String[]{"1", "2", "3"}) {
+            OrderReceiptModel m = new OrderReceiptModel();
+            m.orderNums = new String[]{StubServer.orderFields(sendCarId, "orderNo").get(0)};
+            m.orderOperateSate = op;
+            m.latitude = "31.12";
+            m.longitude = "121.40";
+            m.address = "上海市闵行区莘庄";
+            m.signType = "2";
+            m.signException = "货物破损";
+            RestClient.getService().SignCommit(m, RestClient.setSign(new Gson().toJson(m))).execute();
+        }
+        ErrorDeliveryActicity errors = launch(new Intent(RuntimeEnvironment.getApplication(), ErrorDeliveryActicity.class));
+        tap(errors.findViewById(R.id.mShop_layout));
+        View link = inRowOf(errors.findViewById(R.id.mRecyclerView), "货物破损", R.id.mPhoto);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        tap(link);
+        SeeMapActivity map = launch(nextStarted(errors));
         assertEquals("异常查看", text(map, R.id.mTitle));
-        assertEquals("2.2公里", text(map, R.id.mRange));
-        assertEquals("上海市闵行区莘庄", text(map, R.id.mPosition));
+        assertEquals("2.2km", text(map, R.id.mRange));
+        assertTrue(text(map, R.id.mPosition).endsWith(" 上海市闵行区莘庄"));
         assertEquals("距门店考核范围", text(map, R.id.mContent));
         BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mMapView)).getMap();
         Circle range = null;
@@ -351,7 +368,7 @@ public class BasketsAndBusinessTest extends AppTestBase {
             if (o instanceof Circle) range = (Circle) o;
             if (o instanceof Marker) markers.add(((Marker) o).getPosition());
         }
-        assertEquals(500, range.getRadius());
+        assertEquals(1000, range.getRadius());
         assertEquals(31.11, range.getCenter().latitude, 1e-9);
         assertEquals(2, markers.size());
         assertEquals(121.40, markers.get(0).longitude, 1e-9);
@@ -360,6 +377,5 @@ public class BasketsAndBusinessTest extends AppTestBase {
         tap(map.findViewById(R.id.mDImageView));
         long shown = baiduMap.getOverlays().stream().filter(o -> o instanceof Marker).count();
         assertEquals(2, shown);
-        Config.mExceptionType = 1;
     }
 }
