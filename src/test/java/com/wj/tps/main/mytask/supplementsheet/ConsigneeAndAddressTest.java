@@ -1,11 +1,14 @@
 package com.wj.tps.main.mytask.supplementsheet;
 
+import static com.wj.tps.main.mytask.supplementsheet.SupplementSheetTest.pickRegion;
 import static com.wj.tps.main.mytask.supplementsheet.SupplementSheetTest.returnResult;
 import static com.wj.tps.main.mytask.supplementsheet.SupplementSheetTest.rowNamed;
 import static com.wj.tps.main.mytask.supplementsheet.SupplementSheetTest.rows;
 import static com.wj.tps.main.mytask.supplementsheet.SupplementSheetTest.tap;
 import static com.wj.tps.main.mytask.supplementsheet.SupplementSheetTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +28,7 @@ import com.wj.tps.Config;
 import com.wj.tps.R;
 import com.wj.tps.bean.mytask.supplementsheet.WaitPerfectInfoBean;
 import com.wj.tps.main.mytask.activity.MyQuotesActivity;
+import com.wj.tps.view.SwipeRefreshRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -65,9 +70,13 @@ public class ConsigneeAndAddressTest extends AppTestBase {
     }
 
     private AddOrderActivity openAddOrder() {
+        return openAddOrder("1");
+    }
+
+    private AddOrderActivity openAddOrder(String complementPlaceState) {
         String client = StubServer.orderFields(sendCarId, "clientId").get(0);
         String info = "{\"sendCarId\":\"" + sendCarId + "\",\"clientId\":\"" + client + "\",\"clientName\":\"货主" + client
-                + "\",\"deliveryTimeEnd\":\"2026-12-20 18:00\",\"complementPlaceState\":\"1\",\"tagList\":[]}";
+                + "\",\"deliveryTimeEnd\":\"2026-12-20 18:00\",\"complementPlaceState\":\"" + complementPlaceState + "\",\"tagList\":[]}";
         return launch(new Intent(RuntimeEnvironment.getApplication(), AddOrderActivity.class)
                 .putExtra("mOrderModify", 2)
                 .putExtra("waitPerfectInfo", new Gson().fromJson(info, WaitPerfectInfoBean.class)));
@@ -124,12 +133,7 @@ public class ConsigneeAndAddressTest extends AppTestBase {
         tap(choice.findViewById(R.id.mText));
         assertEquals("定位失败，请稍后重试！", lastToast());
 
-        BDLocation here = new BDLocation();
-        here.setLatitude(31.04);
-        here.setLongitude(121.22);
-        here.setCity("上海市");
-        here.setAddrStr("上海市松江区广富林路");
-        LocationClient.setLocation(here);
+        located();
         waitUntil(() -> true);
         type(choice, R.id.et_Address, "广富林路");
         RecyclerView found = choice.findViewById(R.id.rv_View);
@@ -170,6 +174,68 @@ public class ConsigneeAndAddressTest extends AppTestBase {
         waitUntil(edit::isFinishing);
         assertEquals(Arrays.asList("李四"), StubServer.orderFields(sendCarId, "endLinkman"));
         assertEquals("新松江路88号", StubServer.orderFields(sendCarId, "endAddressRemark").get(0));
+    }
+
+    /** The several-consignees screen with 李四 on it, reached from the add-order screen. */
+    private FoundOrderActivity openFoundOrder(String complementPlaceState) {
+        AddOrderActivity addOrder = openAddOrder(complementPlaceState);
+        tap(addOrder.findViewById(R.id.ad_ConsigneeImage));
+        ConsigneeActivity consignees = launch(nextStarted(addOrder));
+        RecyclerView list = ((SwipeRefreshRecyclerView) consignees.findViewById(R.id.mSwipeRefreshRecyclerView)).getRecyclerView();
+        tap(rowNamed(list, "李四").findViewById(R.id.mLnLayout));
+        tap(consignees.findViewById(R.id.mCommit));
+        return launch(nextStarted(consignees));
+    }
+
+    private static void located() {
+        BDLocation here = new BDLocation();
+        here.setLatitude(31.04);
+        here.setLongitude(121.22);
+        here.setCity("上海市");
+        here.setAddrStr("上海市松江区广富林路");
+        LocationClient.setLocation(here);
+    }
+
+    @Test
+    public void anAddressEditedOnTheSeveralConsigneesScreenGoesOutWithTheOrder() {
+        located();
+        FoundOrderActivity found = openFoundOrder("1");
+        RecyclerView orders = found.findViewById(R.id.mRecyclerView);
+        tap(rowNamed(orders, "李四").findViewById(R.id.mAddress));
+        Intent toAddress = nextStarted(found);
+        assertEquals("新松江路88号", toAddress.getStringExtra("mEdContent"));
+        ChoiceAddressActivity choice = launch(toAddress);
+        waitUntil(() -> true);
+        type(choice, R.id.et_Address, "广富林路");
+        RecyclerView places = choice.findViewById(R.id.rv_View);
+        waitUntil(() -> places.getAdapter().getItemCount() == 1);
+        tap(rows(places).get(0).findViewById(R.id.c_address));
+        tap(choice.findViewById(R.id.mText));
+        waitUntil(choice::isFinishing);
+        returnResult(found, toAddress, choice);
+        View row = rowNamed(orders, "李四");
+        assertEquals("广富林路658号松江万达广场", ((TextView) row.findViewById(R.id.mAddress)).getText().toString());
+
+        tap(row.findViewById(R.id.mRegion));
+        pickRegion("浙江省", "杭州市", "西湖区");
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) rowNamed(orders, "李四").findViewById(R.id.mRegion)).getText().toString());
+        List<View> shown = rows(orders);
+        tap(shown.get(shown.size() - 1).findViewById(R.id.mButton));
+        nextStarted(found);
+        assertEquals("广富林路658号松江万达广场", StubServer.orderFields(sendCarId, "endAddressRemark").get(1));
+        assertEquals("浙江省 杭州市 西湖区", StubServer.orderFields(sendCarId, "endAddress").get(1));
+        assertEquals("31.03", StubServer.orderFields(sendCarId, "endLat").get(1));
+    }
+
+    @Test
+    public void anOrderWhoseAddressIsFixedRefusesAddressEditsOnTheSeveralConsigneesScreen() {
+        FoundOrderActivity found = openFoundOrder("0");
+        RecyclerView orders = found.findViewById(R.id.mRecyclerView);
+        tap(rowNamed(orders, "李四").findViewById(R.id.mAddress));
+        assertEquals("当前设置不允许更改地址。", lastToast());
+        tap(rowNamed(orders, "李四").findViewById(R.id.mRegion));
+        assertEquals("当前设置不允许更改地址。", lastToast());
+        assertNull(shadowOf(found).peekNextStartedActivity());
     }
 
     /** blankj's ToastUtils shows a Toast with its own view, so the text is read from that view. */

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,6 +119,38 @@ public class SupplementSheetTest extends AppTestBase {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** Lays the region picker out and taps the row showing the text (its nearest clickable parent). */
+    static void pickRegion(String... names) {
+        for (String name : names) {
+            shadowOf(Looper.getMainLooper()).idle(); // the popup lists the regions once it is attached
+            View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            View v = find(root, name);
+            while (v != null && !v.hasOnClickListeners()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v == null) {
+                throw new AssertionError("no region " + name);
+            }
+            v.performClick();
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void addsAnOrderForABookedConsigneeWithScannedCodeAndPhone() throws InterruptedException {
         AddOrderActivity addOrder = openAddOrder();
@@ -180,6 +213,27 @@ public class SupplementSheetTest extends AppTestBase {
         assertEquals(Arrays.asList("收货人", "李四", "王五"), StubServer.orderFields(sendCarId, "endLinkman"));
         assertEquals("6909876543210", StubServer.orderFields(sendCarId, "upstreamNumber").get(2));
         assertEquals("莘庄镇1号", StubServer.orderFields(sendCarId, "endAddressRemark").get(2));
+    }
+
+    @Test
+    public void aRegionPickedInThePopupGoesOutWithTheOrder() throws InterruptedException {
+        AddOrderActivity addOrder = openAddOrder();
+        tap(addOrder.findViewById(R.id.ad_Consignee));
+        Intent pick = nextStarted(addOrder);
+        ChoiceConsigneePeopleActivity people = launch(pick);
+        tap(rowNamed(people.findViewById(R.id.mRecyclerViewPop), "李四").findViewById(R.id.mLnLayout));
+        returnResult(addOrder, pick, people);
+
+        waitUntil(() -> !addOrder.resultList.isEmpty());
+        tap(addOrder.findViewById(R.id.ad_address));
+        pickRegion("江苏省", "苏州市", "吴中区");
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("江苏省苏州市吴中区", text(addOrder, R.id.ad_address));
+        Thread.sleep(1600); // the submit button ignores taps within 1.5 s of the last one
+        tap(addOrder.findViewById(R.id.bt_Sub));
+        waitUntil(addOrder::isFinishing);
+        assertEquals("江苏省苏州市吴中区", StubServer.orderFields(sendCarId, "endAddress").get(1));
+        assertEquals("新松江路88号", StubServer.orderFields(sendCarId, "endAddressRemark").get(1));
     }
 
     @Test
