@@ -3,6 +3,7 @@ package com.wj.tps.main.mytask;
 import static com.wj.tps.main.mytask.TaskListTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.google.gson.Gson;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.Config;
+import com.wj.tps.MainActivity;
 import com.wj.tps.ConfigAction;
 import com.wj.tps.R;
 import com.wj.tps.bean.mytask.OrderReceiptModel;
+import com.wj.tps.main.mytask.activity.BatchActivity;
+import com.wj.tps.main.mytask.activity.BatchSignActivity;
 import com.wj.tps.main.mytask.activity.MyQuotesActivity;
 import com.wj.tps.main.mytask.activity.ReportingAnomaliesActivity;
 import com.wj.tps.main.mytask.activity.SignActivity;
@@ -154,5 +159,54 @@ public class ArrivalErrorTest extends AppTestBase {
         assertEquals("收货人", text(report, R.id.mCollectPeople));
         signAnyway(error);
         assertEquals("3", state(sendCarId));
+    }
+
+    @Test
+    public void aBatchSignIntoAWarehouseFromAfarGoesThroughTheExceptionSign() throws IOException {
+        int first = driverWithTaskTo(INTO);
+        int second = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海市嘉定区仓库", INTO, "800"));
+        locatedAt(INTO);
+        MainActivity main = main();
+        takeGoods(startTask(main, 0));
+        MyQuotesActivity quotes = startTask(main, 1);
+        takeGoods(quotes);
+        // Both arrived at the warehouse in a batch, then signed from afar in a batch with a receipt.
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        Intent arrive = nextStarted(quotes);
+        BatchActivity batch = launch(arrive);
+        waitUntil(() -> text(batch, R.id.mNumber).equals("2"));
+        SignTest.screenButton(batch).performClick();
+        waitUntil(batch::isFinishing);
+        shadowOf(quotes).receiveResult(arrive, Activity.RESULT_OK, null);
+        waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
+        // The batch screens send the last position the app holds (its background location does not run here).
+        Config.latitude = FAR_LAT;
+        Config.longitude = FAR_LNG;
+        locatedFar();
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        BatchActivity signAll = launch(nextStarted(quotes));
+        waitUntil(() -> text(signAll, R.id.mNumber).equals("2"));
+        SignTest.screenButton(signAll).performClick();
+        BatchSignActivity upload = launch(nextStarted(signAll));
+        GridView grid = upload.findViewById(R.id.mSodukuGridView);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        dialogWith(R.id.mPhotograph).findViewById(R.id.mPhotograph).performClick();
+        pickPhoto(upload);
+        Intent[] open = new Intent[1];
+        waitUntil(() -> {
+            upload.findViewById(R.id.tv_commit).performClick();
+            return (open[0] = shadowOf(upload).getNextStartedActivity()) != null;
+        });
+        assertEquals(2019, open[0].getIntExtra("code", 0));
+        assertEquals("9", state(first));
+        WarehouseArrivalErrorActivity error = launch(open[0]);
+        waitUntil(() -> text(error, R.id.tv_address).equals(INTO));
+        signAnyway(error);
+        assertEquals("3", state(first));
+        assertEquals("3", state(second));
+        // The receipt uploaded on the batch screen went with the exception sign.
+        String[] keys = new Gson().fromJson(StubServer.orderFields(second, "receiptImages").get(0), String[].class);
+        assertEquals(1, keys.length);
+        assertNotNull(StubServer.uploaded("wj-driver/" + keys[0]));
     }
 }
