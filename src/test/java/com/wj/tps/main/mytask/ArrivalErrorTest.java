@@ -209,4 +209,31 @@ public class ArrivalErrorTest extends AppTestBase {
         assertEquals(1, keys.length);
         assertNotNull(StubServer.uploaded("wj-driver/" + keys[0]));
     }
+
+    @Test
+    public void aBatchArrivalAtAWarehouseFromAfarArrivesThroughTheExceptionScreen() {
+        int first = driverWithTaskTo(INTO);
+        int second = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海市嘉定区仓库", INTO, "800"));
+        locatedAt(INTO);
+        MainActivity main = main();
+        takeGoods(startTask(main, 0));
+        MyQuotesActivity quotes = startTask(main, 1);
+        takeGoods(quotes);
+        Config.latitude = FAR_LAT;
+        Config.longitude = FAR_LNG;
+        locatedFar();
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        BatchActivity batch = launch(nextStarted(quotes));
+        waitUntil(() -> text(batch, R.id.mNumber).equals("2"));
+        SignTest.screenButton(batch).performClick();
+        Intent[] open = new Intent[1];
+        waitUntil(() -> (open[0] = shadowOf(batch).getNextStartedActivity()) != null);
+        assertEquals(2019, open[0].getIntExtra("code", 0));
+        WarehouseArrivalErrorActivity error = launch(open[0]);
+        waitUntil(() -> text(error, R.id.mRange).matches("1\\d\\.\\dkm"));
+        error.findViewById(R.id.mCommit).performClick();
+        waitToast("签到成功");
+        assertEquals("9", state(first));
+        assertEquals("9", state(second));
+    }
 }

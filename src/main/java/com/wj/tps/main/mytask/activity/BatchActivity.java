@@ -380,6 +380,7 @@ public class BatchActivity extends BaseNActivity {
                         intent.putExtra("code", batchOrder.code);
                         intent.putExtra("selectList", selectList);
                         intent.putExtra("isBatch", true);
+                        intent.putExtra("orderType", orderType);
                         // 1029 must match the request code handled in onActivityResult.
                         BatchActivity.this.startActivityForResult(intent, 1029);
                     } else if (batchOrder.code == 3107) {

@@ -53,7 +53,7 @@ import retrofit2.Response;
  * or report a wrong address (result 165). Extras: the pending single sign from SignActivity
  * ("orderNumbers", "signType", "signException", "exceptionType", "phototImageList",
  * "uploadImageList", "goodDiffList", "signExceptionRemark", "orderNo", "address", "mName"), or
- * "isBatch" with "selectList" and "uploadImageList" for a batch sign.
+ * "isBatch" with "selectList" and "uploadImageList" for a batch sign ("orderType" 3: a batch arrival).
  */
 public class WarehouseArrivalErrorActivity extends BaseNActivity {
 
@@ -90,6 +90,8 @@ public class WarehouseArrivalErrorActivity extends BaseNActivity {
     private BaiduMap mBaiduMap;
     private LocationService locationService;
     private boolean isBatch;
+    /** The refused batch was an arrival (BatchActivity's orderType 3, 到店签到), not a sign. */
+    private boolean arriving;
     private ArrayList<BatchBean.OrderInfosBean> selectList;
     private String sendCarNo;
     private String shopAddress;
@@ -108,6 +110,7 @@ public class WarehouseArrivalErrorActivity extends BaseNActivity {
     public void initView() {
         mTitle.setText("异常签收");
         isBatch = getIntent().getBooleanExtra("isBatch", false);
+        arriving = getIntent().getIntExtra("orderType", 4) == 3;
         selectList = getIntent().getParcelableArrayListExtra("selectList");
         uploadImageList = getIntent().getStringArrayListExtra("uploadImageList");
         sendCarNo = getIntent().getStringExtra("sendCarNo");
@@ -254,7 +257,7 @@ public class WarehouseArrivalErrorActivity extends BaseNActivity {
     }
 
     /**
-     * Signs anyway with retroactiveFlag 1: a batch through the batch sign call, one order by
+     * Signs (or arrives) anyway with retroactiveFlag 1: a batch through the batch call, one order by
      * sending its pending sign again.
      */
     private void commit() {
@@ -270,7 +273,7 @@ public class WarehouseArrivalErrorActivity extends BaseNActivity {
         bean.latitude = Config.latitude;
         bean.longitude = Config.longitude;
         bean.address = Config.localAddress;
-        bean.batchOptState = "3";
+        bean.batchOptState = arriving ? "9" : "3";
         bean.retroactiveFlag = "1";
         if (selectList != null) {
             String[] orderIds = new String[selectList.size()];
@@ -345,7 +348,7 @@ public class WarehouseArrivalErrorActivity extends BaseNActivity {
             return;
         }
         if (results.code == 0) {
-            ToastUtils.showLong("签收成功");
+            ToastUtils.showLong(arriving ? "签到成功" : "签收成功");
             setResult(RESULT_OK);
             finish();
         } else if (results.code == 3107) {
