@@ -46,9 +46,11 @@ public class ArrivalErrorTest extends AppTestBase {
     static final String INTO = "上海市闵行区冷链仓库";
     static final String FAR_LAT = "31.20", FAR_LNG = "121.50";
 
-    /** SignActivity's static double-tap guard keeps the last tap time of an earlier test (see SignTest). */
+    /** SignActivity's static double-tap guard and Config's last position are kept from an earlier test. */
     @Before
     public void forgetLastTap() throws ReflectiveOperationException {
+        Config.latitude = "";
+        Config.longitude = "";
         java.lang.reflect.Field f = SignActivity.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, 0L);
