@@ -195,7 +195,6 @@ public final class BasketApi {
     static final String[][][] CITIES = {
             {{"310100", "上海市"}, {"310100", "全部"}, {"310115", "浦东新区"}, {"310112", "闵行区"}, {"310114", "嘉定区"}},
             {{"320500", "苏州市"}, {"320500", "全部"}, {"320505", "虎丘区"}, {"320506", "吴中区"}}};
-    static final String[][] ADVANTAGES = {{"1", "有尾板"}, {"2", "可搬运"}, {"3", "有冷藏设备"}};
 
     /** "上海市浦东新区" for a district code, or null when it is not a served district. */
     static String districtName(String code) {
@@ -214,12 +213,7 @@ public final class BasketApi {
             cities.add(obj("cityCode", c[0][0], "areaName", c[0][1], "childrenList", districts));
         }
         s.add("citys", cities);
-        JsonArray chosen = s.has("reqAdvantages") ? s.getAsJsonArray("reqAdvantages") : new JsonArray();
-        JsonArray advantages = new JsonArray();
-        for (String[] a : ADVANTAGES) {
-            advantages.add(obj("id", a[0], "value", a[1], "idSelect", chosen.contains(new com.google.gson.JsonPrimitive(a[0])) ? 1 : 0));
-        }
-        s.add("advantages", advantages);
+        s.add("advantages", TaskApi.advantages(s));
         return ok(s);
     }
 

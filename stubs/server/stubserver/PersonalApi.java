@@ -140,7 +140,7 @@ final class PersonalApi {
         route(r -> ok(obj("redPacketOpenFlag", 0, "openFlag", false)), "noOauth/api/bid/active/driver/shareMsg");
 
         route(r -> ok(TaskApi.freeTime(r.driver.hiveSetting)), "api/driver/hive/queryFreeSetting");
-        route(r -> setting(r, true), "api/driver/hive/doSetting");
+        route(PersonalApi::setting, "api/driver/hive/doSetting");
         route(r -> ok(favor(r.driver)), "api/driver/favor/query");
         route(PersonalApi::favorSubmit, "api/driver/favor/submit");
         route(PersonalApi::anomalies, "api/trs/order/unusual/list");
@@ -492,11 +492,10 @@ final class PersonalApi {
 
     // ---- settings ----
 
-    static JsonObject setting(Req r, boolean hive) {
+    static JsonObject setting(Req r) {
         JsonObject s = r.body.deepCopy();
         s.addProperty("isWrite", "1");
-        if (hive) r.driver.hiveSetting = s;
-        else r.driver.freeSetting = s;
+        r.driver.hiveSetting = s;
         return ok(1);
     }
 

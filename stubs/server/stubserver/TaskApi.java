@@ -602,7 +602,7 @@ final class TaskApi {
 
     // ---- free time (空闲时段) of the auto dispatch: the settings as saved, with the names of their codes ----
 
-    static final String[][] ADVANTAGES = {{"1", "车况良好"}, {"2", "熟悉路线"}, {"3", "可协助装卸"}, {"4", "准时守约"}};
+    static final String[][] ADVANTAGES = {{"1", "有尾板"}, {"2", "可搬运"}, {"3", "有冷藏设备"}, {"4", "准时守约"}};
 
     /** The regions to pick from: city, its districts ("不限" first, for the whole city), their streets. */
     static JsonArray regions() {
@@ -642,12 +642,17 @@ final class TaskApi {
         List<String> areas = new ArrayList<>();
         if (o.has("workAreaCodes")) for (JsonElement e : o.getAsJsonArray("workAreaCodes")) areas.add(regionName(regions, e.getAsString()).replace("上海市", ""));
         o.addProperty("workCityAreaName", String.join(",", areas));
-        JsonArray chosen = o.has("reqAdvantages") ? o.getAsJsonArray("reqAdvantages") : new JsonArray();
+        o.add("advantages", advantages(o));
+        return o;
+    }
+
+    /** The advantages a driver can claim, those of the saved setting selected. */
+    static JsonArray advantages(JsonObject saved) {
+        JsonArray chosen = saved.has("reqAdvantages") ? saved.getAsJsonArray("reqAdvantages") : new JsonArray();
         JsonArray advantages = new JsonArray();
         for (String[] a : ADVANTAGES) {
             advantages.add(obj("id", a[0], "value", a[1], "idSelect", chosen.contains(new JsonPrimitive(a[0])) ? 1 : 0));
         }
-        o.add("advantages", advantages);
-        return o;
+        return advantages;
     }
 }

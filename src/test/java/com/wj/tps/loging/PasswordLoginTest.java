@@ -25,6 +25,15 @@ public class PasswordLoginTest extends LoginTestBase {
         return open(new Intent(RuntimeEnvironment.getApplication(), PasswordLoginActivity.class).putExtra("type", 0));
     }
 
+    /** The password login screen, sent with the driver's phone and this password. */
+    private PasswordLoginActivity logInWithPassword(String password) {
+        PasswordLoginActivity login = openPasswordLogin();
+        type(login, R.id.mPhoneNumber, PHONE);
+        type(login, R.id.mPW, password);
+        click(login, R.id.mCodeButton);
+        return login;
+    }
+
     private static void assertLoggedInToMain(android.app.Activity from) {
         Intent main = nextStarted(from);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -34,12 +43,7 @@ public class PasswordLoginTest extends LoginTestBase {
     @Test
     public void aRegisteredDriverLogsInWithThePassword() {
         StubServer.addDriver(PHONE, "secret1");
-        PasswordLoginActivity login = openPasswordLogin();
-        type(login, R.id.mPhoneNumber, PHONE);
-        type(login, R.id.mPW, "secret1");
-        click(login, R.id.mCodeButton);
-
-        assertLoggedInToMain(login);
+        assertLoggedInToMain(logInWithPassword("secret1"));
     }
 
     @Test
@@ -94,11 +98,7 @@ public class PasswordLoginTest extends LoginTestBase {
         click(forget, R.id.mLoginButton);
         assertLoggedInToMain(forget);
 
-        PasswordLoginActivity again = openPasswordLogin();
-        type(again, R.id.mPhoneNumber, PHONE);
-        type(again, R.id.mPW, "newpass2");
-        click(again, R.id.mCodeButton);
-        assertLoggedInToMain(again);
+        assertLoggedInToMain(logInWithPassword("newpass2"));
     }
 
     @Test

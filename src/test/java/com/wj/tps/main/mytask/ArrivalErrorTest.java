@@ -18,7 +18,6 @@ import com.baidu.location.LocationClient;
 import com.google.gson.Gson;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.Config;
-import com.wj.tps.MainActivity;
 import com.wj.tps.ConfigAction;
 import com.wj.tps.R;
 import com.wj.tps.bean.mytask.OrderReceiptModel;
@@ -167,11 +166,7 @@ public class ArrivalErrorTest extends AppTestBase {
     public void aBatchSignIntoAWarehouseFromAfarGoesThroughTheExceptionSign() throws IOException {
         int first = driverWithTaskTo(INTO);
         int second = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海市嘉定区仓库", INTO, "800"));
-        locatedAt(INTO);
-        MainActivity main = main();
-        takeGoods(startTask(main, 0));
-        MyQuotesActivity quotes = startTask(main, 1);
-        takeGoods(quotes);
+        MyQuotesActivity quotes = bothPickedUpAt(INTO);
         // Both arrived at the warehouse in a batch, then signed from afar in a batch with a receipt.
         quotes.findViewById(R.id.mReceivablesButton).performClick();
         Intent arrive = nextStarted(quotes);
@@ -216,11 +211,7 @@ public class ArrivalErrorTest extends AppTestBase {
     public void aBatchArrivalAtAWarehouseFromAfarArrivesThroughTheExceptionScreen() {
         int first = driverWithTaskTo(INTO);
         int second = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海市嘉定区仓库", INTO, "800"));
-        locatedAt(INTO);
-        MainActivity main = main();
-        takeGoods(startTask(main, 0));
-        MyQuotesActivity quotes = startTask(main, 1);
-        takeGoods(quotes);
+        MyQuotesActivity quotes = bothPickedUpAt(INTO);
         Config.latitude = FAR_LAT;
         Config.longitude = FAR_LNG;
         locatedFar();

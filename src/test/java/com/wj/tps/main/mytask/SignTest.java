@@ -183,11 +183,7 @@ public class SignTest extends AppTestBase {
     public void ordersOfOneShopAreArrivedAtAndSignedInABatch() throws IOException {
         driverWithTask();
         addTask();
-        locatedAt(SHOP);
-        MainActivity main = main();
-        takeGoods(startTask(main, 0));
-        MyQuotesActivity quotes = startTask(main, 1);
-        takeGoods(quotes);
+        MyQuotesActivity quotes = bothPickedUpAt(SHOP);
         // Two orders picked up for the same shop: arrival goes through the batch screen.
         quotes.findViewById(R.id.mReceivablesButton).performClick();
         Intent arrive = nextStarted(quotes);

@@ -155,6 +155,16 @@ public class TaskListTest extends AppTestBase {
         waitUntil(() -> quotes.findViewById(R.id.mDisplayLayout_2).getVisibility() == View.VISIBLE);
     }
 
+    /** At this address, the goods of both tasks taken; answers the second task's screen. */
+    static MyQuotesActivity bothPickedUpAt(String address) {
+        locatedAt(address);
+        MainActivity main = main();
+        takeGoods(startTask(main, 0));
+        MyQuotesActivity quotes = startTask(main, 1);
+        takeGoods(quotes);
+        return quotes;
+    }
+
     /** The phone's position, as the location service reports it. */
     static void locatedAt(String address) {
         BDLocation location = new BDLocation();

@@ -1,6 +1,7 @@
 package com.wj.tps.main.personal;
 
 import static com.wj.tps.main.personal.PersonalCentreTest.find;
+import static com.wj.tps.main.personal.PersonalCentreTest.inRowOf;
 import static com.wj.tps.main.personal.PersonalCentreTest.layout;
 import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
 import static com.wj.tps.main.personal.PersonalCentreTest.tapRow;
@@ -64,17 +65,6 @@ import stubserver.StubServer;
 public class BasketsAndBusinessTest extends AppTestBase {
 
     static final String PHONE = "13800000041";
-
-    /** The first view with this id in the row that shows the text. */
-    private static View inRowOf(View list, String text, int id) {
-        waitUntil(() -> {
-            layout(list);
-            return find(list, text) != null;
-        });
-        View v = find(list, text);
-        while (v.findViewById(id) == null) v = (View) v.getParent();
-        return v.findViewById(id);
-    }
 
     private static void tap(View v) {
         v.performClick();

@@ -1,6 +1,7 @@
 package com.wj.tps.main.personal;
 
 import static com.wj.tps.main.personal.PersonalCentreTest.find;
+import static com.wj.tps.main.personal.PersonalCentreTest.inRowOf;
 import static com.wj.tps.main.personal.PersonalCentreTest.layout;
 import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
 import static com.wj.tps.main.personal.PersonalCentreTest.text;
@@ -34,17 +35,6 @@ public class OrdersTest extends AppTestBase {
         Intent next = nextStarted(main);
         assertEquals(MyOrderNewActivity.class.getName(), next.getComponent().getClassName());
         return launch(next);
-    }
-
-    /** The first view with this id inside the list once the text shows there. */
-    private static View inRowOf(View list, String text, int id) {
-        waitUntil(() -> {
-            layout(list);
-            return find(list, text) != null;
-        });
-        View v = find(list, text);
-        while (v.findViewById(id) == null) v = (View) v.getParent();
-        return v.findViewById(id);
     }
 
     @Test

@@ -42,6 +42,17 @@ public class PersonalCentreTest extends AppTestBase {
 
 
 
+    /** The first view with this id in the row of the list that shows the text, once it shows. */
+    static View inRowOf(View list, String text, int id) {
+        waitUntil(() -> {
+            layout(list);
+            return find(list, text) != null;
+        });
+        View v = find(list, text);
+        while (v.findViewById(id) == null) v = (View) v.getParent();
+        return v.findViewById(id);
+    }
+
     /** Lays the view tree out on a phone-sized screen, as a device does before the rows show. */
     static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

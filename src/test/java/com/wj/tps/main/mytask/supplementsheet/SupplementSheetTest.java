@@ -151,14 +151,19 @@ public class SupplementSheetTest extends AppTestBase {
         return null;
     }
 
-    @Test
-    public void addsAnOrderForABookedConsigneeWithScannedCodeAndPhone() throws InterruptedException {
-        AddOrderActivity addOrder = openAddOrder();
+    /** Picks a booked consignee of the task's shipper on the people screen that the consignee field opens. */
+    static void pickBooked(AddOrderActivity addOrder, String name) {
         tap(addOrder.findViewById(R.id.ad_Consignee));
         Intent pick = nextStarted(addOrder);
         ChoiceConsigneePeopleActivity people = launch(pick);
-        tap(rowNamed(people.findViewById(R.id.mRecyclerViewPop), "李四").findViewById(R.id.mLnLayout));
+        tap(rowNamed(people.findViewById(R.id.mRecyclerViewPop), name).findViewById(R.id.mLnLayout));
         returnResult(addOrder, pick, people);
+    }
+
+    @Test
+    public void addsAnOrderForABookedConsigneeWithScannedCodeAndPhone() throws InterruptedException {
+        AddOrderActivity addOrder = openAddOrder();
+        pickBooked(addOrder, "李四");
         assertEquals("李四", text(addOrder, R.id.ad_Consignee));
         assertEquals("上海市松江区", text(addOrder, R.id.ad_address));
         assertEquals("新松江路88号", text(addOrder, R.id.ad_detaileAaddress));
@@ -218,11 +223,7 @@ public class SupplementSheetTest extends AppTestBase {
     @Test
     public void aRegionPickedInThePopupGoesOutWithTheOrder() throws InterruptedException {
         AddOrderActivity addOrder = openAddOrder();
-        tap(addOrder.findViewById(R.id.ad_Consignee));
-        Intent pick = nextStarted(addOrder);
-        ChoiceConsigneePeopleActivity people = launch(pick);
-        tap(rowNamed(people.findViewById(R.id.mRecyclerViewPop), "李四").findViewById(R.id.mLnLayout));
-        returnResult(addOrder, pick, people);
+        pickBooked(addOrder, "李四");
 
         waitUntil(() -> !addOrder.resultList.isEmpty());
         tap(addOrder.findViewById(R.id.ad_address));
@@ -242,11 +243,7 @@ public class SupplementSheetTest extends AppTestBase {
         tap(addOrder.findViewById(R.id.bt_Sub));
         assertEquals("请添加收货人", ShadowToast.getTextOfLatestToast());
 
-        tap(addOrder.findViewById(R.id.ad_Consignee));
-        Intent pick = nextStarted(addOrder);
-        ChoiceConsigneePeopleActivity people = launch(pick);
-        tap(rowNamed(people.findViewById(R.id.mRecyclerViewPop), "李四").findViewById(R.id.mLnLayout));
-        returnResult(addOrder, pick, people);
+        pickBooked(addOrder, "李四");
         ((TextView) addOrder.findViewById(R.id.ad_phone)).setText("1391111");
         tap(addOrder.findViewById(R.id.bt_Sub));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
