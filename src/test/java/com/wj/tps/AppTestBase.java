@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -11,9 +13,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.baidu.location.LocationClient;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,6 +107,23 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Starts the intent's activity over the running one of its class, as the system would: only a
+     * single-task activity (by the manifest) gets the intent there, through onNewIntent.
+     */
+    public static <T extends Activity> T toRunning(T running, Intent intent) {
+        Assert.assertEquals(running.getClass().getName(), intent.getComponent().getClassName());
+        try {
+            ActivityInfo info = running.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            Assert.assertEquals("launch mode", ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(running, intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        return running;
     }
 
     /** Logs a driver in on the server stand-in and keeps the token as the login screen does. */

@@ -82,6 +82,22 @@ public class BidTest extends AppTestBase {
     }
 
     @Test
+    public void afterABidItsPageTakesTheRunningMainScreenToMyTenders() {
+        loginAs("13800000001");
+        StubServer.addHallOrder("上海市宝山区仓库", "南京市江宁区", "4200");
+        MainActivity main = HallScreens.main();
+        XRecyclerView routes = quote(main, "上海市宝山区仓库", "3900");
+        waitUntil(() -> column(routes, R.id.mOffer).startsWith("¥3900|"));
+        row(routes, R.id.mRoute_Name, "上海市宝山区仓库").findViewById(R.id.mButton).performClick();
+        WebActivity page = launch(HallScreens.started());
+        page.goToMybids();
+        toRunning(main, HallScreens.started());
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        XRecyclerView tenders = HallScreens.fragment(main, MyTenderingFragment.class).getView().findViewById(R.id.xr_view);
+        waitUntil(() -> column(tenders, R.id.tv_freightEnd).equals("3900|"));
+    }
+
+    @Test
     public void anEmptyPriceIsRefusedAndSettledTendersShowWonOrLost() {
         loginAs("13800000001");
         int won = StubServer.addHallOrder("上海市宝山区仓库", "南京市江宁区", "4200");
