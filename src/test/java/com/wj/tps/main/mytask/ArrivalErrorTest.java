@@ -208,6 +208,29 @@ public class ArrivalErrorTest extends AppTestBase {
     }
 
     @Test
+    public void aSingleArrivalAtAWarehouseFromAfarArrivesThroughTheExceptionScreen() {
+        int sendCarId = driverWithTaskTo(INTO);
+        locatedAt(INTO);
+        MyQuotesActivity quotes = startTask(main(), 0);
+        takeGoods(quotes);
+        Config.latitude = FAR_LAT;
+        Config.longitude = FAR_LNG;
+        locatedFar();
+        quotes.findViewById(R.id.mReceivablesButton).performClick();
+        Intent open = nextStarted(quotes);
+        assertEquals(WarehouseArrivalErrorActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2019, open.getIntExtra("code", 0));
+        WarehouseArrivalErrorActivity error = launch(open);
+        waitUntil(() -> text(error, R.id.mRange).matches("1\\d\\.\\dkm"));
+        assertEquals(INTO, text(error, R.id.tv_address));
+        error.findViewById(R.id.mCommit).performClick();
+        waitToast("签到成功");
+        assertEquals("9", state(sendCarId));
+        shadowOf(quotes).receiveResult(open, Activity.RESULT_OK, null);
+        waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
+    }
+
+    @Test
     public void aBatchArrivalAtAWarehouseFromAfarArrivesThroughTheExceptionScreen() {
         int first = driverWithTaskTo(INTO);
         int second = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海市嘉定区仓库", INTO, "800"));

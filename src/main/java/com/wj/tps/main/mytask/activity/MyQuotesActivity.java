@@ -515,7 +515,8 @@ public class MyQuotesActivity extends BaseNActivity {
 
     /**
      * Arrival at the shop: the batch screen when several orders share it, else this order alone;
-     * an out-of-range arrival (500) goes to ShopErrorActivity.
+     * an out-of-range arrival goes to ShopErrorActivity (500) or, for goods into a warehouse (2019),
+     * to WarehouseArrivalErrorActivity.
      */
     private void arrive() {
         if (orderBean.isBatchOperFlag()) {
@@ -536,6 +537,13 @@ public class MyQuotesActivity extends BaseNActivity {
                 if (results != null && results.code == 500) {
                     Intent intent = new Intent(MyQuotesActivity.this, ShopErrorActivity.class);
                     intent.putExtra("sendCarNo", orderNo);
+                    startActivityForResult(intent, REQUEST_CODE);
+                } else if (results != null && results.code == 2019) {
+                    Intent intent = new Intent(MyQuotesActivity.this, WarehouseArrivalErrorActivity.class);
+                    intent.putExtra("code", results.code);
+                    intent.putExtra("orderType", 3);
+                    intent.putExtra("sendCarNo", orderNo);
+                    intent.putExtra("address", orderBean.getAddress());
                     startActivityForResult(intent, REQUEST_CODE);
                 } else {
                     onOperated(results, "到店签到成功");

@@ -257,11 +257,11 @@ public class WarehouseArrivalErrorActivity extends BaseNActivity {
     }
 
     /**
-     * Signs (or arrives) anyway with retroactiveFlag 1: a batch through the batch call, one order by
-     * sending its pending sign again.
+     * Signs (or arrives) anyway with retroactiveFlag 1: a batch or an arrival through the batch call,
+     * one order's sign by sending its pending sign again.
      */
     private void commit() {
-        if (isBatch) {
+        if (isBatch || arriving) {
             commitBatch();
         } else {
             commitSign();
@@ -281,6 +281,8 @@ public class WarehouseArrivalErrorActivity extends BaseNActivity {
                 orderIds[i] = String.valueOf(selectList.get(i).getOrderId());
             }
             bean.orderIds = orderIds;
+        } else {
+            bean.orderNums = new String[]{sendCarNo};
         }
         if (uploadImageList != null && uploadImageList.size() != 0) {
             bean.receiptImages = uploadImageList;
