@@ -1,10 +1,14 @@
 package com.wj.tps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.wj.tps.loging.LogingActivity;
@@ -15,6 +19,10 @@ import com.wj.tps.utils.dialog.PrivacyAgreementDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
 
 /** The start: launcher -> consent -> advertisement request -> MainActivity's tabs or the login screen. */
 public class StartTest extends AppTestBase {
@@ -42,6 +50,19 @@ public class StartTest extends AppTestBase {
         assertEquals(4, main.viewPager.getAdapter().getCount());
         main.findViewById(R.id.ll1).performClick();
         assertEquals(LogingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void skippingTheAdvertisementOpensMainActivityOnce() {
+        StubServer.setAdvertisement("http://127.0.0.1:9/ad.png", "", 1);
+        SplashsActivity advert = launch(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+        View skip = advert.findViewById(R.id.mTZ);
+        waitUntil(() -> skip.getVisibility() == View.VISIBLE);
+        skip.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(advert).getComponent().getClassName());
+        // Past the advertisement's five seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(advert).getNextStartedActivity());
     }
 
     @Test

@@ -182,6 +182,8 @@ public class SplashsActivity extends AppCompatActivity {
 
 
   private void start() {
+    // Cancelling keeps onFinish from opening MainActivity a second time after the skip button.
+    mTimeCount.cancel();
     startActivity(new Intent(SplashsActivity.this, MainActivity.class));
     finish();
   }
