@@ -518,7 +518,7 @@ final class TaskApi {
             JsonObject g = e.getAsJsonObject();
             list.add(obj("orderDetailId", num(g, "orderDetailId"), "goodsName", str(g, "goodsName"),
                     "goodsSum", num(g, "goodsSum"), "goodsSize", str(g, "goodsSize"), "goodsWeight", str(g, "goodsWeight"),
-                    "storageCondition", num(g, "storageCondition"), "otherFlag", false,
+                    "storageCondition", num(g, "storageCondition"), "otherFlag", false, "otherGoodsName", "其他",
                     "list", JsonUtil.arr(List.of(obj("goodsName", str(g, "goodsName"), "goodsFlag", true)))));
         }
         return ok(obj("orderNo", str(o, "orderNo"), "goodsDetailList", list));

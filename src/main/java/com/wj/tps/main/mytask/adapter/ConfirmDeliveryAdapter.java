@@ -56,6 +56,7 @@ public class ConfirmDeliveryAdapter extends BaseDBRVAdapter<ConfirmDeliveryDataB
         binding.mEditText1.setText(info.getGoodsSum().toString());
         binding.mEditText2.setText(info.getGoodsWeight().toString());
         binding.mEditText3.setText(info.getGoodsSize().toString());
+        setEditText(info, binding);
 
         // A new layout manager and item adapter are built on every bind, so the grid always
         // reflects this row's current info.getList().
@@ -63,6 +64,7 @@ public class ConfirmDeliveryAdapter extends BaseDBRVAdapter<ConfirmDeliveryDataB
         ConfirmDeliveryItemAdapter adapter = new ConfirmDeliveryItemAdapter();
         binding.mRecyclerView.setAdapter(adapter);
         adapter.setNewData(info.getList());
+        setOnClick(info, binding, adapter);
 
         // The other flag switches between showing the free-text name field and showing mView. The
         // button uses the same green and gray styling as a selected or unselected grid item.

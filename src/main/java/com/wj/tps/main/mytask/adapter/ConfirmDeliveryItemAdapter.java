@@ -45,7 +45,7 @@ public class ConfirmDeliveryItemAdapter extends BaseDBRVAdapter<ConfirmDeliveryD
         binding.mContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                mConfirmDeliveryOnClick.onState(position);
             }
         });
     }
