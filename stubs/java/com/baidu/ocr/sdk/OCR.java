@@ -10,6 +10,8 @@ import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.sdk.model.BankCardParams;
 import com.baidu.ocr.sdk.model.BankCardResult;
+import com.baidu.ocr.sdk.model.GeneralBasicParams;
+import com.baidu.ocr.sdk.model.GeneralResult;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.sdk.model.OcrRequestParams;
@@ -28,6 +30,7 @@ public class OCR {
     private static String drivingLicenseJson;
     private static String licensePlateJson;
     private static String bankCardJson;
+    private static GeneralResult generalResult;
 
     private OCR() {
     }
@@ -68,6 +71,13 @@ public class OCR {
     }
 
     /**
+     * Test hook: what later general text requests read; null makes them fail again.
+     */
+    public static void setGeneralResult(GeneralResult result) {
+        generalResult = result;
+    }
+
+    /**
      * There is no remote service to authorise against, so the grant is always given.
      */
     public void initAccessToken(OnResultListener<AccessToken> listener, Context context) {
@@ -88,6 +98,10 @@ public class OCR {
 
     public void recognizeBankCard(BankCardParams params, OnResultListener<BankCardResult> listener) {
         answer(jsonResult(new BankCardResult(), bankCardJson), listener);
+    }
+
+    public void recognizeGeneralBasic(GeneralBasicParams params, OnResultListener<GeneralResult> listener) {
+        answer(generalResult, listener);
     }
 
     private static <T extends ResponseResult> T jsonResult(T result, String json) {

@@ -1,6 +1,9 @@
 package com.wj.tps.zxphone;
 
 import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,9 +14,17 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.OnResultListener;
+import com.baidu.ocr.sdk.exception.OCRError;
+import com.baidu.ocr.sdk.model.GeneralBasicParams;
+import com.baidu.ocr.sdk.model.GeneralResult;
+import com.baidu.ocr.sdk.model.WordSimple;
 import com.blankj.utilcode.util.LogUtils;
 import com.wj.tps.databinding.ActivityScannerBinding;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,10 +34,10 @@ import java.util.regex.Pattern;
  * and the number found shown in mContent. switch1 accepts mobile numbers, switch2 landline
  * numbers. The confirm button returns the number as "phone" with RESULT_OK.
  * <p>
- * The text under the frame reaches onTextRecognized from a recogniser; none runs on this build's
- * class path, so the screen shows the preview and waits.
+ * Preview frames are read one at a time by Baidu OCR's general text recognition, and the text goes
+ * to onTextRecognized; the next frame is read once the answer is in, until a number is found.
  */
-public class ScannerActivity extends AppCompatActivity implements SurfaceHolder.Callback {
+public class ScannerActivity extends AppCompatActivity implements SurfaceHolder.Callback, Camera.PreviewCallback {
 
     private static final Pattern MOBILE = Pattern.compile("1[3-9]\\d{9}");
     private static final Pattern LANDLINE = Pattern.compile("0\\d{2,3}-?\\d{7,8}");
@@ -72,7 +83,7 @@ public class ScannerActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     /**
-     * Takes text read under the finder frame and shows the first accepted number in it.
+     * Takes text read from a frame and shows the first accepted number in it.
      */
     public void onTextRecognized(String text) {
         String found = find(text);
@@ -115,11 +126,53 @@ public class ScannerActivity extends AppCompatActivity implements SurfaceHolder.
                 camera.setDisplayOrientation(90);
                 camera.setPreviewDisplay(holder);
                 camera.startPreview();
+                camera.setOneShotPreviewCallback(this);
             }
         } catch (RuntimeException | IOException e) {
             // No camera or no permission: the screen stays usable for going back.
             LogUtils.e(e.getMessage());
             releaseCamera();
+        }
+    }
+
+    /**
+     * Saves the frame as a JPEG and has its text recognised.
+     */
+    @Override
+    public void onPreviewFrame(byte[] data, Camera camera) {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        File file = new File(getCacheDir(), "scanner.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            new YuvImage(data, ImageFormat.NV21, size.width, size.height, null)
+                    .compressToJpeg(new Rect(0, 0, size.width, size.height), 80, out);
+        } catch (IOException e) {
+            LogUtils.e(e.getMessage());
+            return;
+        }
+        GeneralBasicParams params = new GeneralBasicParams();
+        params.setImageFile(file);
+        OCR.getInstance(this).recognizeGeneralBasic(params, new OnResultListener<GeneralResult>() {
+            @Override
+            public void onResult(GeneralResult result) {
+                StringBuilder text = new StringBuilder();
+                for (WordSimple word : result.getWordList()) {
+                    text.append(word.getWords()).append('\n');
+                }
+                onTextRecognized(text.toString());
+                nextFrame();
+            }
+
+            @Override
+            public void onError(OCRError error) {
+                LogUtils.e(error.getMessage());
+                nextFrame();
+            }
+        });
+    }
+
+    private void nextFrame() {
+        if (phone == null && camera != null) {
+            camera.setOneShotPreviewCallback(this);
         }
     }
 

@@ -9,13 +9,19 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.model.GeneralResult;
+import com.baidu.ocr.sdk.model.WordSimple;
 import com.google.gson.Gson;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.R;
@@ -160,8 +166,35 @@ public class SupplementSheetTest extends AppTestBase {
         returnResult(addOrder, pick, people);
     }
 
+    /** The scanner's preview starts and one frame shows these lines of text to the OCR service. */
+    static void readFrame(ScannerActivity scanner, String... lines) throws ReflectiveOperationException {
+        List<WordSimple> words = new ArrayList<>();
+        for (String line : lines) {
+            WordSimple word = new WordSimple();
+            word.setWords(line);
+            words.add(word);
+        }
+        GeneralResult read = new GeneralResult();
+        read.setWordList(words);
+        OCR.setGeneralResult(read);
+        ViewGroup root = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof SurfaceView) {
+                SurfaceView preview = (SurfaceView) root.getChildAt(i);
+                for (SurfaceHolder.Callback c : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+                    c.surfaceCreated(preview.getHolder());
+                }
+            }
+        }
+        java.lang.reflect.Field camera = ScannerActivity.class.getDeclaredField("camera");
+        camera.setAccessible(true);
+        Camera.Size size = ((Camera) camera.get(scanner)).getParameters().getPreviewSize();
+        shadowOf((Camera) camera.get(scanner)).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
+        waitUntil(() -> scanner.findViewById(R.id.bt).isEnabled());
+    }
+
     @Test
-    public void addsAnOrderForABookedConsigneeWithScannedCodeAndPhone() throws InterruptedException {
+    public void addsAnOrderForABookedConsigneeWithScannedCodeAndPhone() throws Exception {
         AddOrderActivity addOrder = openAddOrder();
         pickBooked(addOrder, "李四");
         assertEquals("李四", text(addOrder, R.id.ad_Consignee));
@@ -173,7 +206,7 @@ public class SupplementSheetTest extends AppTestBase {
         tap(addOrder.findViewById(R.id.mPhone_Image));
         Intent scanPhone = nextStarted(addOrder);
         ScannerActivity scanner = launch(scanPhone);
-        scanner.onTextRecognized("联系电话 139 0000 1234");
+        readFrame(scanner, "联系电话", "139 0000 1234");
         tap(scanner.findViewById(R.id.bt));
         returnResult(addOrder, scanPhone, scanner);
         assertEquals("13900001234", text(addOrder, R.id.ad_phone));
