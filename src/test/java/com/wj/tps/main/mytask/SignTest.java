@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.wj.tps.AppTestBase;
@@ -92,7 +93,11 @@ public class SignTest extends AppTestBase {
     static SignActivity toSign() {
         driverWithTask();
         locatedAt(SHOP);
-        MyQuotesActivity quotes = startTask(main(), 0);
+        return toSign(main());
+    }
+
+    static SignActivity toSign(MainActivity main) {
+        MyQuotesActivity quotes = startTask(main, 0);
         takeGoods(quotes);
         quotes.findViewById(R.id.mReceivablesButton).performClick();
         waitUntil(() -> text(quotes, R.id.mReceivablesButton).equals("签收"));
@@ -125,14 +130,20 @@ public class SignTest extends AppTestBase {
 
     @Test
     public void signingOneOrderUploadsTheReceiptAndFinishesTheTask() throws IOException {
-        SignActivity sign = toSign();
+        driverWithTask();
+        locatedAt(SHOP);
+        MainActivity main = main();
+        SignActivity sign = toSign(main);
+        main.findViewById(R.id.ll4).performClick();
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         String orderNo = sign.getIntent().getStringExtra("ids");
         addReceipt(sign);
         submit(sign);
         waitToast("签收成功");
-        // The task's last order: back to the main screen.
+        // The task's last order: back to the running main screen, on my tasks.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(MainActivity.class.getName(), nextStarted(sign).getComponent().getClassName());
+        toRunning(main, nextStarted(sign));
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         List<HistoryOrderDetailBean.ImagesBean> images = receipts(orderNo.substring(1));
         assertEquals(1, images.size());
         assertNotNull(StubServer.uploaded("wj-driver/" + images.get(0).getFileName()));
