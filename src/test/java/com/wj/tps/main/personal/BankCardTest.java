@@ -3,6 +3,7 @@ package com.wj.tps.main.personal;
 import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
 import static com.wj.tps.main.personal.PersonalCentreTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,19 @@ public class BankCardTest extends AppTestBase {
         waitForToast("默认银行卡不允许删除");
         sheet.findViewById(R.id.tv_def).performClick();
         waitForToast("默认银行卡不允许修改");
+    }
+
+    @Test
+    public void onlyTheDefaultCardsSheetOffersEdit() {
+        BankCardActivity cards = openCards();
+        addCard(cards, "6222020200112233445");
+        addCard(cards, "6222020200998877665");
+        waitUntil(() -> tapRow(cards.findViewById(R.id.mRecyclerView), "6222020200998877665"));
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).isShown());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(tapRow(cards.findViewById(R.id.mRecyclerView), "6222020200112233445"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).performClick();
+        assertEquals(AddBankCardActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
