@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
 
-        mDialog = TemperatureAlarmDialog.create(context, "温度报警", push.getContent(), "马上处理", R.color.text_333, "设备故障", R.color.text_999, new View.OnClickListener() {
+        mDialog = TemperatureAlarmDialog.create(context, "title", push.getContent(), "马上处理", R.color.text_333, "设备故障", R.color.text_999, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
