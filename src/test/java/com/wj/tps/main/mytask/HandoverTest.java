@@ -2,6 +2,7 @@ package com.wj.tps.main.mytask;
 
 import static com.wj.tps.main.mytask.TaskListTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,8 +105,13 @@ public class HandoverTest extends AppTestBase {
     public void aCarPickedForTheHandoverBringsItsDriver() {
         StubServer.certifyDriver(OTHER, "李四", "310101199202022345", "沪B22222");
         DriverHandoverActivity driver = driverScreen(driverWithTask());
+        // The code mode shows the QR code only; picking a driver shows the named pick rows instead.
+        assertFalse(driver.findViewById(R.id.ll_car).isShown());
         driver.findViewById(R.id.cb_self).performClick();
         waitUntil(() -> true);
+        assertFalse(driver.findViewById(R.id.code_image).isShown());
+        assertEquals("请选择交接车辆", text(driver, R.id.tv_car));
+        assertTrue(driver.findViewById(R.id.tv_car).isShown());
         driver.findViewById(R.id.ll_car).performClick();
         Intent pick = nextStarted(driver);
         assertEquals(SelectDriverCarActivity.class.getName(), pick.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static com.wj.tps.main.mytask.TaskListTest.dialogSaying;
 import static com.wj.tps.main.mytask.TaskListTest.driverWithTask;
 import static com.wj.tps.main.mytask.TaskListTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,8 @@ public class ListsAndFreeTimeTest extends AppTestBase {
         loginAs(PHONE);
         FreeTime_NewActivity first = launch(new Intent(RuntimeEnvironment.getApplication(), FreeTime_NewActivity.class));
         waitUntil(() -> !text(first, R.id.tv_lable).isEmpty());
+        // A second free period shows only once added.
+        assertFalse(first.findViewById(R.id.tv_select_startTime2).isShown());
         click(first, R.id.tv_second);
         assertEquals("请选择开始时间", toast());
         pickHour(first, R.id.tv_select_startTime, "08:00");

@@ -2,6 +2,7 @@ package com.wj.tps.main.mytask;
 
 import static com.wj.tps.main.mytask.TaskListTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,7 +24,10 @@ public class MyQuotesTest extends com.wj.tps.AppTestBase {
         MyQuotesActivity quotes = startTask(main(), 0);
         assertEquals("剩余2个点", text(quotes, R.id.mRemainingPoints));
         assertEquals(View.VISIBLE, quotes.findViewById(R.id.mDisplayLayout_1).getVisibility());
+        // Only the shown stop's action: the shop's button waits until the goods are taken.
+        assertFalse(quotes.findViewById(R.id.mReceivablesButton).isShown());
         takeGoods(quotes);
+        assertFalse(quotes.findViewById(R.id.mWarehouseButton).isShown());
         assertEquals("剩余1个点", text(quotes, R.id.mRemainingPoints));
         assertEquals(SHOP, text(quotes, R.id.mAddress));
         quotes.findViewById(R.id.mReceivablesButton).performClick();

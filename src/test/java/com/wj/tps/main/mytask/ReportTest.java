@@ -39,6 +39,9 @@ public class ReportTest extends AppTestBase {
         assertEquals(ReportActivity.class.getName(), open.getComponent().getClassName());
         ReportActivity report = launch(open);
         waitUntil(() -> text(report, R.id.tv_war_name).equals("上海市嘉定区仓库"));
+        // The row that opens the violation types names them.
+        assertTrue(report.findViewById(R.id.tv_type).isShown());
+        assertEquals(report.findViewById(R.id.ll_selectType), report.findViewById(R.id.tv_type).getParent());
         ((EditText) report.findViewById(R.id.Remarks)).setText("装货时被要求额外付费");
         report.findViewById(R.id.cimmit).performClick();
         waitToast("提交成功");

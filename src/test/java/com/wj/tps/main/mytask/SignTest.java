@@ -2,6 +2,7 @@ package com.wj.tps.main.mytask;
 
 import static com.wj.tps.main.mytask.TaskListTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,8 @@ public class SignTest extends AppTestBase {
         submit(sign);
         waitToast("请上传回单图片");
         addReceipt(sign);
+        // A normal sign shows no exception reason, photos or remark.
+        assertFalse(sign.findViewById(R.id.tv_mark).isShown());
         // Abnormal sign, chosen from the sign types, without a reason.
         sign.findViewById(R.id.receiptView).performClick();
         android.app.AlertDialog[] list = new android.app.AlertDialog[1];
@@ -158,6 +161,9 @@ public class SignTest extends AppTestBase {
         android.app.AlertDialog types = list[0];
         types.getListView().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("异常签收", text(sign, R.id.tv_type));
+        assertTrue(sign.findViewById(R.id.tv_why).isShown());
+        assertTrue(sign.findViewById(R.id.tv_mark).isShown());
         submit(sign);
         waitToast("请选择异常原因");
     }

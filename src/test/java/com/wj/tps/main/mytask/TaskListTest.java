@@ -1,6 +1,7 @@
 package com.wj.tps.main.mytask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.wj.tps.AppTestBase;
 import com.wj.tps.ConfigAction;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
+import com.wj.tps.loging.LogingActivity;
 import com.wj.tps.main.mytask.activity.MyQuotesActivity;
 import com.wj.tps.main.personal.activity.ContactsActivity;
 
@@ -197,10 +199,22 @@ public class TaskListTest extends AppTestBase {
         assertEquals("剩余配送点数：1个", text(row, R.id.mSurplus_give));
         assertEquals("¥800", text(row, R.id.mRMB));
         assertEquals("开始承运", text(row, R.id.mButton));
+        // With tasks, neither the logged-out panel's login nor the empty list's refresh shows.
+        assertFalse(main.findViewById(R.id.bu_lo).isShown());
+        assertFalse(main.findViewById(R.id.mButtonStart).isShown());
         MyQuotesActivity quotes = startTask(main, 0);
         assertEquals("确认提货", text(quotes, R.id.mWarehouseButton));
         // Started: the list now offers to go on with it.
         waitUntil(() -> text(rows(main.findViewById(R.id.mRecyclerView), 1).get(0), R.id.mButton).equals("继续承运"));
+    }
+
+    @Test
+    public void aLoggedOutDriverIsOfferedTheLogin() {
+        MainActivity main = main();
+        assertTrue(main.findViewById(R.id.bu_lo).isShown());
+        assertEquals("登录", text(main, R.id.bu_lo));
+        main.findViewById(R.id.bu_lo).performClick();
+        assertEquals(LogingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
