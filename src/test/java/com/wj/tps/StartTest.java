@@ -1,6 +1,7 @@
 package com.wj.tps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import com.wj.tps.loging.LogingActivity;
 import com.wj.tps.loging.welcome.SplashActivity;
 import com.wj.tps.loging.welcome.SplashsActivity;
 import com.wj.tps.utils.dialog.PrivacyAgreementDialog;
+import com.wj.tps.utils.dialog.PrivacyDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +29,7 @@ public class StartTest extends AppTestBase {
         if (!SPUtils.getInstance().getBoolean("is_privacyAgreementDialog_show")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog instanceof PrivacyAgreementDialog);
-            dialog.findViewById(R.id.pa_bt).performClick();
+            tapWord(dialog.getWindow().getDecorView(), "同意");
             assertTrue(SPUtils.getInstance().getBoolean("is_privacyAgreementDialog_show"));
         }
         Intent main = nextStarted(consent);
@@ -40,7 +42,7 @@ public class StartTest extends AppTestBase {
         SPUtils.getInstance().remove("is_privacyAgreementDialog_show");
         MainActivity main = startToMain();
         assertEquals(4, main.viewPager.getAdapter().getCount());
-        main.findViewById(R.id.ll1).performClick();
+        tapWord(main.getWindow().getDecorView(), "招标大厅");
         assertEquals(LogingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
@@ -48,7 +50,21 @@ public class StartTest extends AppTestBase {
     public void aLoggedInDriverGetsTheTabs() {
         loginAs("13800000001");
         MainActivity main = startToMain();
-        main.findViewById(R.id.ll4).performClick();
+        tapWord(main.getWindow().getDecorView(), "个人中心");
         assertEquals(3, main.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aDriverWhoDeclinesIsAskedOnceMoreAndMayStillAgree() {
+        SPUtils.getInstance().remove("is_privacyAgreementDialog_show");
+        SplashsActivity consent = launch(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+        Dialog first = ShadowDialog.getLatestDialog();
+        tapWord(first.getWindow().getDecorView(), "不同意");
+        assertFalse(first.isShowing());
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second instanceof PrivacyDialog);
+        tapWord(second.getWindow().getDecorView(), "同意并继续");
+        assertTrue(SPUtils.getInstance().getBoolean("is_privacyAgreementDialog_show"));
+        assertEquals(MainActivity.class.getName(), nextStarted(consent).getComponent().getClassName());
     }
 }

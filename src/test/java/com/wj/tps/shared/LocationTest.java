@@ -69,7 +69,7 @@ public class LocationTest extends AppTestBase {
         Config.homeExit = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> regionDialog() != null);
-        regionDialog().findViewById(R.id.ed_qx).performClick();
+        tapWord(regionDialog().getWindow().getDecorView(), "去完善");
         Intent next = nextStarted(main);
         assertEquals(PerfectInformation_newActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.base.libinternet.utils.Constant;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
@@ -35,7 +36,7 @@ public class UpdateTest extends AppTestBase {
         assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.mUpdate_content)).getText().toString());
         View later = dialog.findViewById(R.id.mUpdate_Cancel);
         assertEquals(View.VISIBLE, later.getVisibility());
-        later.performClick();
+        tapWord(dialog.getWindow().getDecorView(), "取消");
         assertFalse(dialog.isShowing());
     }
 
@@ -45,5 +46,15 @@ public class UpdateTest extends AppTestBase {
         Dialog dialog = updateDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, dialog.findViewById(R.id.mUpdate_Cancel).getVisibility());
+    }
+
+    @Test
+    public void theUpgradeShowsItsProgressInPlaceOfTheButtons() {
+        StubServer.publishRelease("99.0.0", Constant.getUrl() + "oss/app/none.apk", "修复已知问题", false);
+        Dialog dialog = updateDialog();
+        tapWord(dialog.getWindow().getDecorView(), "立即升级");
+        assertEquals("升级中...", ((TextView) dialog.findViewById(R.id.mUpdate_title)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.pb_pro).isShown());
+        assertFalse(dialog.findViewById(R.id.mUpdate_Cancel).isShown());
     }
 }
