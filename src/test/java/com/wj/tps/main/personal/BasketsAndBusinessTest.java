@@ -279,6 +279,19 @@ public class BasketsAndBusinessTest extends AppTestBase {
         assertTrue(find(again.findViewById(R.id.mRecyclerAdvantage), "有尾板").isSelected());
     }
 
+    @Test
+    public void freeTimeWindowsNotSetAreHiddenAndNotAskedFor() {
+        loginAs(PHONE);
+        FreeTimeActivity screen = openFreeTime();
+        tap(screen.findViewById(R.id.rb_2));
+        tap(screen.findViewById(R.id.rb_4));
+        assertFalse(screen.findViewById(R.id.mTime_1).isShown());
+        assertFalse(screen.findViewById(R.id.mAddress_2).isShown());
+        assertFalse(screen.findViewById(R.id.mTime_start_now).isShown());
+        tap(screen.findViewById(R.id.mButton));
+        assertEquals("请选择居住地址", toast());
+    }
+
     // ---- a fleet driver: registration finds the plate in use and asks the car-join question ----
 
     @Test

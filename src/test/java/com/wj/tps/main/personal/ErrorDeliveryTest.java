@@ -1,10 +1,13 @@
 package com.wj.tps.main.personal;
 
 import static com.wj.tps.main.personal.PersonalCentreTest.find;
+import static com.wj.tps.main.personal.PersonalCentreTest.inRowOf;
 import static com.wj.tps.main.personal.PersonalCentreTest.layout;
 import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
 import static com.wj.tps.main.personal.PersonalCentreTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +18,7 @@ import com.wj.tps.R;
 import com.wj.tps.main.personal.activity.ErrorDeliveryActicity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -42,5 +46,21 @@ public class ErrorDeliveryTest extends AppTestBase {
             return find(list, "货物破损") != null;
         });
         assertEquals("1", text(errors, R.id.mAbnormal_2));
+    }
+
+    @Test
+    public void anAnomalysAppealOpensFromItsRow() {
+        loginAs(PHONE);
+        int sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海", "苏州", "300"));
+        StubServer.deliverTask(PHONE, sendCarId, "货物破损");
+        ErrorDeliveryActicity errors = launch(new Intent(RuntimeEnvironment.getApplication(), ErrorDeliveryActicity.class));
+        View list = errors.findViewById(R.id.mRecyclerView);
+        View remark = inRowOf(list, "货物破损", R.id.mAppealReason_Edtext);
+        // The appeal's reason and remark stay folded until the row's head is tapped.
+        assertFalse(remark.isShown());
+        inRowOf(list, "货物破损", R.id.mHandle_layout).performClick();
+        assertTrue(remark.isShown());
+        inRowOf(list, "货物破损", R.id.mButton).performClick();
+        assertEquals("选择申请原因", toast());
     }
 }
