@@ -77,6 +77,7 @@ final class HallApi {
         o.addProperty("quotedPrice", q == null ? "" : q.getAsString());
         o.addProperty("quotedStatus", q == null ? 1 : 2);
         o.addProperty("driverName", d == null ? "" : d.name());
+        o.addProperty("enrollCount", t.getAsJsonObject("quotes").size());
         // The list's countdowns read these three as "yyyy-MM-dd HH:mm:ss" text.
         o.addProperty("serverNowTime", nowText());
         o.addProperty("enrollEndTime", str(t, "enrollEndTime") + " 20:00:00");
@@ -264,7 +265,7 @@ final class HallApi {
         for (Store.Task t : Store.tasksOf(d)) {
             for (JsonObject o : t.orders) {
                 m.putIfAbsent(num(o, "clientId"), obj("clientId", num(o, "clientId"), "clientName", str(o, "clientName"),
-                        "warehouseName", str(o, "startAddress")));
+                        "warehouseName", str(o, "startAddress"), "cancelMaxNumber", "2"));
             }
         }
         return m;
@@ -281,7 +282,7 @@ final class HallApi {
         if (c == null) return ok(new JsonArray());
         return ok(JsonUtil.arr(List.of(obj("pickupAreaId", num(c, "clientId"), "warehouseName", str(c, "warehouseName"),
                 "projectLeaderPhone", "02100000000", "reserveEndTime", "22:00", "cancelEndTime", "22:30",
-                "cancelMaxNumber", "2"))));
+                "cancelMaxNumber", str(c, "cancelMaxNumber")))));
     }
 
     static JsonObject submitAppointment(Req r) {
@@ -317,17 +318,22 @@ final class HallApi {
         return ok(obj("toDay", today, "tomorrow", tomorrow));
     }
 
+    /** Cancels a booking; the driver may cancel up to the area's cancelMaxNumber a day there. */
     static JsonObject cancelAppointment(Req r) {
-        int cancelled = 0;
         JsonObject hit = null;
         for (JsonObject a : Store.appointments) {
-            if (num(a, "driverId") != r.driver.id) continue;
-            if (num(a, "state") == 1) cancelled++;
-            if (str(a, "batchNo").equals(r.s("batchNo")) && num(a, "state") == 0) hit = a;
+            if (num(a, "driverId") == r.driver.id && str(a, "batchNo").equals(r.s("batchNo")) && num(a, "state") == 0) hit = a;
         }
         if (hit == null) return err(1, "预约记录不存在");
-        if (cancelled >= 2) return err(1, "今日取消次数已用完");
+        int cancelled = 0;
+        for (JsonObject a : Store.appointments) {
+            if (num(a, "driverId") == r.driver.id && num(a, "pickupAreaId") == num(hit, "pickupAreaId")
+                    && Store.day(0).equals(str(a, "cancelDay"))) cancelled++;
+        }
+        JsonObject area = clients(r.driver).get(num(hit, "pickupAreaId"));
+        if (cancelled >= Integer.parseInt(str(area, "cancelMaxNumber"))) return err(1, "今日取消次数已用完");
         hit.addProperty("state", 1);
+        hit.addProperty("cancelDay", Store.day(0));
         return ok(obj("batchNo", str(hit, "batchNo"), "state", 1));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the company's server: supplement sheet (add an order to a task, consignees, edit and
 // delete added orders, search parameters) and payment for goods (receivables, deductions, QR code,
-// customer receipt) plus the deposit payments, which are never paid here.
+// customer receipt), the deposit payments, and the payment providers' notices of paid trades.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -39,9 +39,10 @@ final class PayApi {
         route(r -> qr(r, true), "api/trs/order/collection/qrCode");
         route(r -> qr(r, false), "api/trs/order/collection/payResult");
         route(PayApi::paySecret, "api/trs/order/queryPaySecretInfo");
-        route(r -> err(1, "支付宝支付暂不可用"), "api/bid/deposit/payAli");
-        route(r -> err(1, "微信支付暂不可用"), "api/bid/deposit/payWx");
-        route(r -> err(1, "账户余额不足"), "api/bid/deposit/payAcc");
+        route(r -> payDeposit(r, 1), "api/bid/deposit/payAli");
+        route(r -> payDeposit(r, 2), "api/bid/deposit/payWx");
+        route(r -> payDeposit(r, 0), "api/bid/deposit/payAcc");
+        route(PayApi::notice, "notify/alipay", "notify/wxpay");
     }
 
     /** Consignees known from the driver's orders and their clients' consignee books (optionally of one client); checked 1 when the task already delivers to them. */
@@ -275,16 +276,72 @@ final class PayApi {
         JsonObject o = Store.order(r.driver, r.s("orderNo"));
         if (o == null) return err(1, "订单不存在");
         if (num(o, "collectionState") == 1) return err(1, "该订单已收款");
-        String money = String.format("%.2f", goodsTotal(o) - deducted(o));
-        String tradeNo = str(o, "orderNo") + "-" + Store.id();
-        if (r.i("payType", 1) == 2) {
+        int payType = r.i("payType", 1);
+        return ok(trade(obj("orderNo", str(o, "orderNo"), "payType", payType), str(o, "orderNo"),
+                String.format("%.2f", goodsTotal(o) - deducted(o)), payType));
+    }
+
+    /** What the app hands to Alipay (1: the order string) or WeChat (2: the pay parameters); the trade then awaits the provider's notice. */
+    static JsonObject trade(JsonObject paying, String subject, String money, int payType) {
+        String tradeNo = subject + "-" + Store.id();
+        if (payType == 2) {
             String nonce = Store.token();
             String ts = String.valueOf(System.currentTimeMillis() / 1000);
             String prepay = "wx" + tradeNo;
-            return ok(obj("partnerId", "driver-app", "prepayId", prepay, "wxPackage", "Sign=WXPay", "nonceStr", nonce,
-                    "timeStamp", ts, "sign", Sign.expected(prepay + nonce + money, ts)));
+            Store.trades.put(prepay, paying);
+            return obj("partnerId", "driver-app", "prepayId", prepay, "wxPackage", "Sign=WXPay", "nonceStr", nonce,
+                    "timeStamp", ts, "sign", Sign.expected(prepay + nonce + money, ts));
         }
-        return ok(obj("orderInfo", "out_trade_no=" + tradeNo + "&subject=" + str(o, "orderNo") + "&total_amount=" + money));
+        Store.trades.put(tradeNo, paying);
+        return obj("orderInfo", "out_trade_no=" + tradeNo + "&subject=" + subject + "&total_amount=" + money);
+    }
+
+    /** A provider's notice that a trade was paid (Alipay: the order string's out_trade_no, WeChat: prepay_id). */
+    static JsonObject notice(Req r) {
+        Map<String, String> p = StubServer.query(r.raw);
+        JsonObject paying = Store.trades.remove(p.containsKey("out_trade_no") ? p.get("out_trade_no") : p.get("prepay_id"));
+        if (paying == null) return err(1, "交易不存在");
+        String by = num(paying, "payType") == 2 ? "微信" : "支付宝";
+        if (paying.has("depositNo")) {
+            for (JsonObject d : Store.deposits) if (str(d, "depositNo").equals(str(paying, "depositNo"))) d.addProperty("paidBy", by);
+        } else {
+            customerPaid(str(paying, "orderNo"), num(paying, "payType"));
+        }
+        return ok("success");
+    }
+
+    // ---- deposits (保证金) ----
+
+    /** Pays the driver's deposit from its balance (0), by Alipay (1: the order string) or WeChat (2: the pay parameters). */
+    static JsonObject payDeposit(Req r, int payType) {
+        JsonObject d = null;
+        for (JsonObject x : Store.deposits) if (str(x, "depositNo").equals(r.s("depositNo")) && num(x, "driverId") == r.driver.id) d = x;
+        if (d == null) return err(1, "保证金订单不存在");
+        if (d.has("paidBy")) return err(1, "保证金已缴纳");
+        String amount = str(d, "amount");
+        if (payType == 0) {
+            if (balance(r.driver) < Double.parseDouble(amount)) return err(1, "账户余额不足");
+            d.addProperty("paidBy", "余额");
+            return ok(str(d, "depositNo"));
+        }
+        JsonObject pay = trade(obj("depositNo", str(d, "depositNo"), "payType", payType), str(d, "depositNo"), amount, payType);
+        return ok(payType == 1 ? pay.get("orderInfo") : pay);
+    }
+
+    /** The driver's balance: the freight of its finished tasks less the deposits paid from it. */
+    static double balance(Store.Driver d) {
+        double freight = 0;
+        for (Store.Task t : Store.tasksOf(d)) if (t.confirmState == 2) freight += Double.parseDouble(t.freight == null ? "0" : t.freight);
+        return freight - deposits(d, "余额");
+    }
+
+    /** The sum of the driver's paid deposits (paid this way; any way when null). */
+    static double deposits(Store.Driver d, String by) {
+        double sum = 0;
+        for (JsonObject x : Store.deposits) {
+            if (num(x, "driverId") == d.id && x.has("paidBy") && (by == null || by.equals(str(x, "paidBy")))) sum += Double.parseDouble(str(x, "amount"));
+        }
+        return sum;
     }
 
     static final String[] DEDUCT_TYPES = {"退货扣款", "客诉扣款", "代金券", "活动扣款", "业务员收款", "其他扣款", "增加货款"};

@@ -114,7 +114,7 @@ final class PersonalApi {
         route(r -> {
             List<JsonObject> out = new ArrayList<>();
             for (Store.Driver d : ranked()) {
-                out.add(obj("driverName", d.name().isEmpty() ? d.phone : d.name(), "level", StartApi.level(d.point),
+                out.add(obj("driverName", d.name().isEmpty() ? d.phone : d.name(), "level", StartApi.level(d.point) + "司机",
                         "scoreInt", String.valueOf(d.point)));
             }
             return ok(obj("lastMonth", Store.day(-30).substring(0, 7), "driverAssessList", out));
@@ -440,7 +440,9 @@ final class PersonalApi {
         return ok(obj("qualificationCount", String.valueOf(d == null ? 0 : d.redChances), "redPacketAmount", d == null ? "0.00" : d.redPacketBalance,
                 "totalReceiveAmount", d == null ? "0.00" : d.redPacketBalance, "maxAmount", "10.00",
                 "shareTitle", "邀请好友一起拆红包", "shareContent", "我的邀请码：" + (d == null ? "" : d.userCode),
-                "shareUrl", "", "redPacketRecordList", records, "redPacketTaskList", new JsonArray()));
+                "shareUrl", d == null ? "" : shareUrl(d), "redPacketRecordList", records, "redPacketTaskList", d == null ? new JsonArray()
+                        : JsonUtil.arr(List.of(obj("taskCode", "InviteFriends", "taskName", "邀请好友", "taskDesc", "好友注册成功可获得拆红包机会", "eventName", "去邀请"),
+                        obj("taskCode", "ShireWechat", "taskName", "分享微信", "taskDesc", "分享到微信可获得拆红包机会", "eventName", "去分享")))));
     }
 
     static JsonObject openRed(Req r) {
@@ -485,9 +487,14 @@ final class PersonalApi {
     }
 
     static JsonObject share(Store.Driver d) {
-        return obj("shareTitle", "邀请好友一起拆红包", "shareContent", "我的邀请码：" + d.userCode, "shareUrl", "",
+        return obj("shareTitle", "邀请好友一起拆红包", "shareContent", "我的邀请码：" + d.userCode, "shareUrl", shareUrl(d),
                 "activeUrl", "", "activeDetailUrl", "", "currentScore", String.valueOf(d.point), "inviteTaskScore", "20",
                 "orderTaskScore", "10", "transScore", "5", "openFlag", "1");
+    }
+
+    /** The invitation page a share carries: the driver's H5 registration page with its invitation code. */
+    static String shareUrl(Store.Driver d) {
+        return "https://h5.example/app-driver/2.0/#/inviteRegister?inviteCode=" + d.userCode;
     }
 
     // ---- settings ----
@@ -541,7 +548,8 @@ final class PersonalApi {
                                     "requireSignInfo", "要求签收 " + str(o, "requiredTime"), "driverSignInfo", ("实际签收 " + str(o, "actualSignTime") + (at.has("lat") ? " " + str(at, "address") : "")).trim(),
                                     "penaltyDesc", "扣罚0元",
                                     "processTime", str(x, "time"), "appealTime", str(x, "appealTime"),
-                                    "appealReason", str(x, "appealReason"), "stipulSignTime", str(o, "requiredTime"),
+                                    "appealReason", str(x, "appealReason"), "appealReasonRemark", str(x, "appealReasonRemark"),
+                                    "stipulSignTime", str(o, "requiredTime"),
                                     "actualSignTime", str(o, "actualSignTime"), "penaltyAmount", "0",
                                     "showSnapshotMap", at.has("lat") ? 1 : 0, "signLatitude", str(at, "lat"), "signLongitude", str(at, "lng"),
                                     "requireLatitude", str(o, "endLat"), "requireLongitude", str(o, "endLng"),
@@ -552,7 +560,16 @@ final class PersonalApi {
         }
         return ok(obj("year", Store.day(0).substring(0, 4), "month", Store.day(0).substring(5, 7),
                 "arrivalQuantity", list.size(), "receivedQuantity", 0, "exceptionList", list,
-                "exceptionCount", new JsonArray(), "appealType", new JsonArray()));
+                "exceptionCount", new JsonArray(), "appealType", appealTypes()));
+    }
+
+    /** Reasons to appeal an anomaly: itemId, itemName, checked 1 when a written reason must come with it. */
+    static final Object[][] APPEAL_TYPES = {{1, "交通拥堵", 0}, {2, "门店原因", 0}, {3, "天气原因", 0}, {4, "其他原因", 1}};
+
+    static JsonArray appealTypes() {
+        JsonArray out = new JsonArray();
+        for (Object[] t : APPEAL_TYPES) out.add(obj("itemId", t[0], "itemName", t[1], "checked", t[2]));
+        return out;
     }
 
     static JsonObject appeal(Req r) {
@@ -563,8 +580,11 @@ final class PersonalApi {
                     JsonObject x = e.getAsJsonObject();
                     if (num(x, "id") != id) continue;
                     if (x.has("appealReason")) return err(1, "该异常已申诉");
-                    if (r.s("appealReason") == null) return err(1, "请选择申诉原因");
-                    x.addProperty("appealReason", r.s("appealReason") + " " + r.s("appealReasonInput", ""));
+                    boolean known = false;
+                    for (Object[] type : APPEAL_TYPES) known |= type[1].equals(r.s("appealReason"));
+                    if (!known) return err(1, "请选择申诉原因");
+                    x.addProperty("appealReason", r.s("appealReason"));
+                    x.addProperty("appealReasonRemark", r.s("appealReasonInput", ""));
                     x.addProperty("appealTime", Store.now());
                     return anomalies(r);
                 }

@@ -178,10 +178,8 @@ public final class StartApi {
     /** AcntBean: the driver's account overview. */
     static JsonObject acnt(Store.Driver d) {
         int certified = d.certified();
-        double freight = 0;
         int unusual = 0;
         for (Store.Task t : Store.tasksOf(d)) {
-            if (t.confirmState == 2) freight += Double.parseDouble(t.freight == null ? "0" : t.freight);
             for (JsonObject o : t.orders) unusual += o.getAsJsonArray("anomalies").size();
         }
         return obj("driverName", d.name(), "driverPhone", d.phone, "headUrl", JsonUtil.str(d.profile, "headUrl"),
@@ -192,14 +190,15 @@ public final class StartApi {
                 "bankCardFlag", d.bankCards.isEmpty() ? 0 : 1, "passwordFlag", d.password == null ? 0 : 1,
                 "agreementSignStatus", 1, "currentScore", String.valueOf(d.point), "scoreInt", d.point,
                 "level", level(d.point), "driverLevelName", level(d.point), "drvierLevel", "L" + Math.min(5, 1 + d.point / 100), "starLevel", Math.min(5, 1 + d.point / 100),
-                "depositAmount", "0.00", "bonusAmount", d.redPacketBalance, "transAmount", String.format("%.2f", freight),
+                "depositAmount", String.format("%.2f", PayApi.deposits(d, null)), "bonusAmount", d.redPacketBalance,
+                "transAmount", String.format("%.2f", PayApi.balance(d)),
                 "unusualCount", unusual, "returnBasketNum", 0, "hasFreesetting", d.freeSetting.size() > 0 ? 1 : 0,
-                "freeOpen", d.freeSetting.size() > 0 ? 1 : 0, "trainCount", 0, "showDriverScoreFlag", 1,
+                "freeOpen", 1, "trainCount", 0, "showDriverScoreFlag", 1,
                 "expressErCodeOpen", 1, "openFlag", "0", "safeDriving", obj("status", 0, "warningFlag", "0"));
     }
 
     static String level(int point) {
-        return point >= 500 ? "金牌司机" : point >= 100 ? "银牌司机" : "普通司机";
+        return point >= 500 ? "金牌" : point >= 100 ? "银牌" : "普通";
     }
 
     static JsonObject notFound(String what) {

@@ -35,6 +35,10 @@ final class Store {
     /** Public notices (MessageBean: messageId, title, summary, createTime). */
     static final List<JsonObject> notices = new ArrayList<>();
     static final List<JsonObject> appointments = new ArrayList<>();
+    /** Deposits the drivers owe (depositNo, driverId, amount, payType: 0 unpaid, 1 balance, 2 Alipay, 3 WeChat). */
+    static final List<JsonObject> deposits = new ArrayList<>();
+    /** Online payments handed to Alipay (by out_trade_no) or WeChat (by prepayId), awaiting the provider's notice. */
+    static final Map<String, JsonObject> trades = new HashMap<>();
     static JsonObject release;
     static JsonObject advertisement;
     static int nextId;
@@ -64,6 +68,10 @@ final class Store {
         final List<JsonObject> redRecords = new ArrayList<>();
         final List<JsonObject> notifications = new ArrayList<>();
         final List<Integer> readNotices = new ArrayList<>();
+        /** The driver's accounts in companies (companyId, companyName, cityName); the first is its own. */
+        final List<JsonObject> accounts = new ArrayList<>();
+        /** The company of the account in use. */
+        long companyId = 1;
         JsonObject freeSetting = new JsonObject();
         JsonObject hiveSetting = new JsonObject();
         JsonObject favor = new JsonObject();
@@ -80,6 +88,7 @@ final class Store {
             this.id = id;
             this.phone = phone;
             this.userCode = String.format("%06d", 100000 + RND.nextInt(900000));
+            accounts.add(obj("companyId", 1, "companyName", "本人账号"));
         }
 
         String name() {
@@ -100,6 +109,8 @@ final class Store {
         final Driver driver;
         final String lineName;
         final String freight;
+        /** The company of the driver's account the task belongs to. */
+        final long companyId;
         /** 0 not started, 1 carrying, 2 finished. */
         int confirmState;
         final List<JsonObject> orders = new ArrayList<>();
@@ -110,6 +121,7 @@ final class Store {
             this.driver = driver;
             this.lineName = lineName;
             this.freight = freight;
+            this.companyId = driver.companyId;
         }
     }
 
@@ -127,6 +139,8 @@ final class Store {
         tasks.clear();
         notices.clear();
         appointments.clear();
+        deposits.clear();
+        trades.clear();
         release = null;
         advertisement = null;
         nextId = 1000;

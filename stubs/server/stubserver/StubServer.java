@@ -43,7 +43,7 @@ public final class StubServer {
             "login/driver/wx/sendSmsCode", "login/api/bid/transport/carousel/list",
             "login/api/bid/transport/queryTransportHall", "noOauth/driver/queryAppCommon", "login/resetPassword",
             "login/driver/wx/oauth2", "api/driver/car/info/query", "api/driver/starlevel/currentRightInfo",
-            "api/driver/starlevel/currentLevelInfo", "noOauth/v2/active/redPacket/query"));
+            "api/driver/starlevel/currentLevelInfo", "noOauth/v2/active/redPacket/query", "notify/alipay", "notify/wxpay"));
     static final String DEFAULT_BASE = "http://localhost:18080/";
 
     private static StubServer instance;
@@ -194,6 +194,15 @@ public final class StubServer {
         }
     }
 
+    /** Gives the driver an account in another company, in this city; returns its companyId. */
+    public static long addAccount(String phone, String companyName, String cityName) {
+        synchronized (Store.LOCK) {
+            long companyId = Store.id();
+            Store.driverFor(phone).accounts.add(JsonUtil.obj("companyId", companyId, "companyName", companyName, "cityName", cityName));
+            return companyId;
+        }
+    }
+
     /** Grabs a hall order for the driver (as the grab endpoint does); returns the new task's sendCarId, or -1. */
     public static int assignHallOrder(String phone, int hallOrderId) {
         synchronized (Store.LOCK) {
@@ -259,6 +268,15 @@ public final class StubServer {
     public static boolean customerPaid(String orderNo, int payType) {
         synchronized (Store.LOCK) {
             return PayApi.customerPaid(orderNo, payType);
+        }
+    }
+
+    /** A deposit the driver owes, as the deposit page opens one; returns its depositNo. */
+    public static String addDeposit(String phone, String amount) {
+        synchronized (Store.LOCK) {
+            String no = "DP" + Store.id();
+            Store.deposits.add(JsonUtil.obj("depositNo", no, "driverId", Store.driverFor(phone).id, "amount", amount));
+            return no;
         }
     }
 
@@ -374,7 +392,7 @@ public final class StubServer {
             if (!Sign.verify(r.raw.isEmpty() ? null : r.raw, ts, sign)) return err(4011, "签名校验失败");
         }
         r.driver = Store.tokens.get(r.headers.getFirst("token"));
-        boolean open = r.path.startsWith("login/") || r.path.startsWith("noOauth/");
+        boolean open = r.path.startsWith("login/") || r.path.startsWith("noOauth/") || r.path.startsWith("notify/");
         if (!open && r.driver == null) return err(4003, "您的账号登录已失效，请重新登录");
         return h.handle(r);
     }
@@ -425,7 +443,7 @@ public final class StubServer {
         }
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> m = new HashMap<>();
         if (raw == null) return m;
         for (String kv : raw.split("&")) {

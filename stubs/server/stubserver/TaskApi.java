@@ -60,7 +60,8 @@ final class TaskApi {
         route(TaskApi::historyDetail, "api/trs/order/history/deliveryDetail");
         route(r -> ok(obj("returnBasketNum", 0, "sendCarId", r.i("sendCarId", 0))), "api/trs/order/queryOrderNotice");
         route(TaskApi::tqAccounts, "api/driver/tqAccount/list");
-        route(r -> ok(tqAccount(r.driver)), "api/driver/all/tqAccount/result", "api/driver/switchover/tqAccount");
+        route(r -> ok(tqResult(r.driver)), "api/driver/all/tqAccount/result");
+        route(TaskApi::switchAccount, "api/driver/switchover/tqAccount");
     }
 
     static List<String> orderNos(Req r) {
@@ -79,11 +80,11 @@ final class TaskApi {
                 "orderRemark", str(o, "remark"));
     }
 
-    /** MyTaskDataBean rows: the driver's unfinished tasks. */
+    /** MyTaskDataBean rows: the driver's unfinished tasks of the account in use. */
     static JsonObject list(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (Store.Task t : Store.tasksOf(r.driver)) {
-            if (t.confirmState == 2 || t.orders.isEmpty()) continue;
+            if (t.confirmState == 2 || t.orders.isEmpty() || t.companyId != r.driver.companyId) continue;
             JsonArray shops = new JsonArray(), picks = new JsonArray();
             int minState = Store.SIGNED;
             for (JsonObject o : t.orders) {
@@ -283,6 +284,10 @@ final class TaskApi {
                 "showOrderDetail", 1, "editable", "1", "deleteable", "0", "currentPoint", r.driver.point,
                 "goodsDetailList", goodsItems(o), "remainCountDesc", "", "endLinkManPushFlag", 0, "handOver", 0,
                 "warehouseFinishFlag", picked(o) ? 1 : 0, "distanceInfoList", stops,
+                "waitPerfectInfo", t.confirmState == 2 ? null : obj("sendCarId", String.valueOf(t.sendCarId),
+                        "clientId", String.valueOf(num(o, "clientId")), "clientName", str(o, "clientName"),
+                        "deliveryTimeEnd", str(o, "requiredTime"), "needUpstreamNumber", 0, "complementPlaceState", "1",
+                        "tagList", new JsonArray()),
                 "batchOperFlag", picked(o) && num(o, "state") != Store.SIGNED && sameShopOrders(r.driver, o).size() > 1));
     }
 
@@ -342,7 +347,8 @@ final class TaskApi {
             JsonObject o = Store.order(r.driver, no);
             if (o == null) return err(1, "订单" + no + "不存在");
             o.getAsJsonArray("anomalies").add(obj("type", "address", "reason", "地址纠错",
-                    "address", r.s("correctionEndAddress"), "remark", r.s("remark"), "time", Store.now()));
+                    "address", r.s("correctionEndAddress"), "remark", r.s("remark"), "images", r.a("addressPhones"),
+                    "time", Store.now()));
             if (r.s("correctionEndAddress") != null) {
                 o.addProperty("endAddress", r.s("correctionEndAddress"));
                 o.addProperty("endAddressRemark", r.s("correctionEndAddressRemark", ""));
@@ -400,7 +406,7 @@ final class TaskApi {
             String plate = str(d.car, "carPlateNo");
             if (!key.isEmpty() && !d.name().contains(key) && !d.phone.contains(key) && !plate.contains(key)) continue;
             out.add(obj("driverId", d.id, "carInfoId", d.id, "name", d.name(), "phone", d.phone,
-                    "carLicense", plate, "carTypeName", str(d.car, "carTypeName")));
+                    "carLicense", plate, "carTypeName", str(PersonalApi.carInfo(d), "carTypeName")));
         }
         return out;
     }
@@ -411,7 +417,7 @@ final class TaskApi {
         List<JsonObject> moving = new ArrayList<>();
         for (JsonObject o : t.orders) if (ids.contains(num(o, "orderId")) && num(o, "state") != Store.SIGNED) moving.add(o);
         if (moving.isEmpty()) return err(1, "请选择要交接的订单");
-        Store.Task nt = new Store.Task(Store.id(), to, t.lineName, "0");
+        Store.Task nt = new Store.Task(Store.id(), to, t.lineName, t.freight);
         nt.confirmState = t.confirmState;
         for (JsonObject o : moving) {
             t.orders.remove(o);
@@ -583,21 +589,50 @@ final class TaskApi {
         return ok(obj("orderDetail", orderDetail(o), "goodsInfo", goods, "images", images));
     }
 
-    // ---- 团期账号 (the accounts one driver may switch between): here only the driver's own ----
+    // ---- 团期账号: the driver's accounts in companies, one of them in use ----
 
-    static JsonObject tqAccount(Store.Driver d) {
+    static JsonObject tqAccount(Store.Driver d, JsonObject account) {
+        long company = account.get("companyId").getAsLong();
         int open = 0;
         double freight = 0;
         for (Store.Task t : Store.tasksOf(d)) {
+            if (t.companyId != company) continue;
             if (t.confirmState != 2) open++;
             freight += Double.parseDouble(t.freight == null ? "0" : t.freight);
         }
-        return obj("tqUserId", d.id, "companyId", 1, "companyName", "本人账号", "cityName", str(d.profile, "cityName"),
-                "taskSum", open, "freight", String.format("%.2f", freight), "resultStatus", 0, "currentFlag", 1);
+        String city = str(account, "cityName");
+        return obj("tqUserId", d.id, "companyId", company, "companyName", str(account, "companyName"),
+                "cityName", city != null ? city : str(d.profile, "cityName"), "taskSum", open,
+                "freight", String.format("%.2f", freight), "currentFlag", company == d.companyId ? 1 : 0);
     }
 
     static JsonObject tqAccounts(Req r) {
-        return ok(JsonUtil.arr(List.of(tqAccount(r.driver))));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : r.driver.accounts) out.add(tqAccount(r.driver, a));
+        return ok(out);
+    }
+
+    /** The account in use; resultStatus 0 with one account (no switching), else 2 with the other accounts' open tasks (taskSum), 1 when they have none. */
+    static JsonObject tqResult(Store.Driver d) {
+        JsonObject current = null;
+        int others = 0;
+        for (JsonObject a : d.accounts) {
+            JsonObject o = tqAccount(d, a);
+            if (num(o, "currentFlag") == 1) current = o;
+            else others += num(o, "taskSum");
+        }
+        current.addProperty("resultStatus", d.accounts.size() < 2 ? 0 : others > 0 ? 2 : 1);
+        current.addProperty("taskSum", others);
+        return current;
+    }
+
+    static JsonObject switchAccount(Req r) {
+        for (JsonObject a : r.driver.accounts) {
+            if (a.get("companyId").getAsLong() != r.i("companyId", -1)) continue;
+            r.driver.companyId = a.get("companyId").getAsLong();
+            return ok(tqAccount(r.driver, a));
+        }
+        return err(1, "账号不存在");
     }
 
     // ---- free time (空闲时段) of the auto dispatch: the settings as saved, with the names of their codes ----

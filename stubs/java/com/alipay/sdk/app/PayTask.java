@@ -4,12 +4,21 @@ package com.alipay.sdk.app;
 
 import android.app.Activity;
 
+import com.base.libinternet.utils.Constant;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * payV2 answers "not paid" (resultStatus 6001, the user cancelled) unless a test set another
- * answer with setResult. It records the order string it was given.
+ * answer with setResult. It records the order string it was given. A paid order ("9000") is
+ * notified to the merchant's server (the server stand-in at Constant.getUrl(), path notify/alipay,
+ * the order string as the body), as Alipay notifies a live merchant of a payment.
  */
 public class PayTask {
 
@@ -43,11 +52,29 @@ public class PayTask {
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         synchronized (PayTask.class) {
             lastOrderInfo = orderInfo;
+            if ("9000".equals(resultStatus)) {
+                notifyMerchant("notify/alipay", orderInfo);
+            }
             Map<String, String> answer = new HashMap<>();
             answer.put("resultStatus", resultStatus);
             answer.put("result", result);
             answer.put("memo", memo);
             return answer;
+        }
+    }
+
+    private static void notifyMerchant(String path, String params) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(Constant.getUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(params.getBytes(StandardCharsets.UTF_8));
+            }
+            c.getResponseCode();
+            c.disconnect();
+        } catch (IOException e) {
+            throw new IllegalStateException("payment notice failed", e);
         }
     }
 }

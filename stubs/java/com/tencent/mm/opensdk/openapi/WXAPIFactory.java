@@ -10,7 +10,13 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.base.libinternet.utils.Constant;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +27,8 @@ import java.util.List;
  * sign-in succeeds with the auth code set (else the user cancelled), payment answers the pay
  * result set (else the user cancelled). handleIntent hands the pending answer, or one a test set
  * with setResponse, to the event handler, as WeChat does when it opens the app's entry activity.
+ * A payment answered as paid (0) is notified to the merchant's server (the server stand-in at
+ * Constant.getUrl(), path notify/wxpay, body prepay_id=...), as WeChat notifies a live merchant.
  */
 public class WXAPIFactory {
 
@@ -87,6 +95,21 @@ public class WXAPIFactory {
         SENT.clear();
     }
 
+    private static void notifyMerchant(String path, String params) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(Constant.getUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(params.getBytes(StandardCharsets.UTF_8));
+            }
+            c.getResponseCode();
+            c.disconnect();
+        } catch (IOException e) {
+            throw new IllegalStateException("payment notice failed", e);
+        }
+    }
+
     private static class Api implements IWXAPI {
 
         @Override
@@ -123,6 +146,9 @@ public class WXAPIFactory {
                     resp.prepayId = ((PayReq) req).prepayId;
                     resp.errCode = payResult != null ? payResult : BaseResp.ErrCode.ERR_USER_CANCEL;
                     pending = resp;
+                    if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+                        notifyMerchant("notify/wxpay", "prepay_id=" + resp.prepayId);
+                    }
                 }
                 return true;
             }

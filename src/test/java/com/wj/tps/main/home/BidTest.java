@@ -4,6 +4,7 @@ import static com.wj.tps.main.home.HallScreens.column;
 import static com.wj.tps.main.home.HallScreens.inDialog;
 import static com.wj.tps.main.home.HallScreens.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alipay.sdk.app.PayTask;
 import com.baidu.mapapi.map.MapView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.wj.tps.AppTestBase;
@@ -24,6 +26,9 @@ import com.wj.tps.main.mytendering.activity.MapActivity;
 import com.wj.tps.webview.WebActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -79,6 +84,44 @@ public class BidTest extends AppTestBase {
         assertEquals("上海市宝山区仓库", ((TextView) map.findViewById(R.id.tv_startAddressAll)).getText().toString());
         assertEquals("南京市江宁区", ((TextView) map.findViewById(R.id.tv_deliveryArea)).getText().toString());
         assertEquals(2, ((MapView) map.findViewById(R.id.mMapView)).getMap().getOverlays().size());
+    }
+
+    @Test
+    public void theTendersDepositIsPaidFromTheBalanceOnceItCoversItButNotByAnUnpaidAlipay() {
+        loginAs("13800000001");
+        StubServer.certifyDriver("13800000001", "张三", "310101199001011234", "沪A12345");
+        StubServer.addHallOrder("上海市宝山区仓库", "南京市江宁区", "4200");
+        // The page's refusals show through hjq's toasts, which the app sets up once the privacy consent was given.
+        com.hjq.toast.ToastUtils.init(RuntimeEnvironment.getApplication());
+        String deposit = StubServer.addDeposit("13800000001", "500");
+        MainActivity main = HallScreens.main();
+        quote(main, "上海市宝山区仓库", "3900");
+        XRecyclerView tenders = myTenders(main);
+        waitUntil(() -> column(tenders, R.id.tv_freightEnd).equals("3900|"));
+        tenders.getChildAt(0).performClick();
+        WebActivity page = launch(HallScreens.started());
+
+        // The page pays by Alipay, where the driver does not pay: the deposit stays open.
+        page.selectWeiXinOrAliPay("{\"type\":\"2\",\"depositNo\":\"" + deposit + "\"}");
+        waitUntil(() -> PayTask.getLastOrderInfo() != null);
+        assertTrue(PayTask.getLastOrderInfo().endsWith("&subject=" + deposit + "&total_amount=500"));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return "支付失败".equals(toast());
+        });
+        // From the balance: refused while no freight is earned, paid once a delivered task's freight covers it.
+        page.selectWeiXinOrAliPay("{\"type\":\"1\",\"depositNo\":\"" + deposit + "\"}");
+        waitForToast("账户余额不足");
+        StubServer.deliverTask("13800000001", StubServer.assignHallOrder("13800000001",
+                StubServer.addHallOrder("上海市松江区", "嘉兴市", "800")), null);
+        page.selectWeiXinOrAliPay("{\"type\":\"1\",\"depositNo\":\"" + deposit + "\"}");
+        Intent paid = nextStarted(page);
+        assertEquals("支付成功", paid.getStringExtra("ids"));
+
+        MainActivity after = launch(paid);
+        after.findViewById(R.id.ll4).performClick();
+        waitUntil(() -> ((TextView) after.findViewById(R.id.tv_depositAmount_new_num)).getText().toString().equals("500"));
+        assertEquals("300", ((TextView) after.findViewById(R.id.tv_transAmount_new_num)).getText().toString());
     }
 
     @Test
