@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.MainActivity;
@@ -56,12 +58,15 @@ public class RedEnvelopesTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    private ActivityController<RedEnvelopes_newActivity> envelopes;
+
     /** Opens the envelope screen from the red button and opens the one envelope a new driver has. */
     private RedEnvelopes_newActivity openOne() {
         loginAs(PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.mMyButton).performClick();
-        RedEnvelopes_newActivity red = launch(nextFromApp());
+        envelopes = Robolectric.buildActivity(RedEnvelopes_newActivity.class, nextFromApp()).setup();
+        RedEnvelopes_newActivity red = envelopes.get();
         waitUntil(() -> text(red, R.id.tv_count).equals("剩余1次"));
         red.findViewById(R.id.open_image).performClick();
         waitUntil(() -> text(red, R.id.tv_count).equals("剩余0次"));
@@ -114,6 +119,24 @@ public class RedEnvelopesTest extends AppTestBase {
         waitUntil(() -> shown("暂无拆红包机会，分享好友可获得机会") != null);
     }
 
+    @Test
+    public void sharingThePageToWeChatEarnsAnotherChance() {
+        RedEnvelopes_newActivity red = openOne();
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(View.VISIBLE, red.findViewById(R.id.ll_ShireWechat).getVisibility());
+        WXAPIFactory.setWXAppInstalled(true);
+        red.findViewById(R.id.tv_go3).performClick();
+        launch(shadowOf(red).getNextStartedActivity());
+        SendMessageToWX.Req sent = (SendMessageToWX.Req) WXAPIFactory.getSentRequests().get(0);
+        assertTrue(((WXWebpageObject) sent.message.mediaObject).webpageUrl.contains("inviteCode="));
+        // WeChat answers the sent share by opening the app's entry activity.
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = 0;
+        WXAPIFactory.setResponse(shared);
+        Robolectric.buildActivity(WXEntryActivity.class).setup();
+        waitUntil(() -> text(red, R.id.tv_count).equals("剩余1次"));
+    }
+
     private ActivityController<RedEnvelopesActivity> older;
 
     /** The older envelope screen, which nothing in the app opens now: started as it was, without extras. */
@@ -122,10 +145,11 @@ public class RedEnvelopesTest extends AppTestBase {
         return older.get();
     }
 
-    /** Destroys the older screen, so that it leaves EventBus (WeChat's answers) to the later tests. */
+    /** Destroys the envelope screens, so that they leave EventBus (WeChat's answers) to the later tests. */
     @After
     public void closeOlder() {
         if (older != null) older.pause().stop().destroy();
+        if (envelopes != null) envelopes.pause().stop().destroy();
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.R;
@@ -71,5 +72,7 @@ public class WebTest extends AppTestBase {
         assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
         assertEquals("邀请好友一起拆红包", sent.message.title);
         assertTrue(sent.message.description.startsWith("我的邀请码："));
+        String code = sent.message.description.substring("我的邀请码：".length());
+        assertTrue(((WXWebpageObject) sent.message.mediaObject).webpageUrl.endsWith("inviteCode=" + code));
     }
 }

@@ -60,5 +60,10 @@ public class HallTest extends AppTestBase {
         assertEquals("¥4200|", column(list, R.id.tv_money));
         TextView marquee = page.findViewById(R.id.tv_marquee);
         waitUntil(() -> marquee.getText().toString().equals("\t\t\t司机139****0009 承运了 上海市松江区 至 嘉兴市 的运单"));
+
+        // Another driver sees how many have quoted.
+        loginAs("13900000008");
+        list.refresh();
+        waitUntil(() -> column(list, R.id.tv_enrollCountSurplus).equals("1|0|0|0|"));
     }
 }

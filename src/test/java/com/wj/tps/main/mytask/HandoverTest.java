@@ -98,6 +98,7 @@ public class HandoverTest extends AppTestBase {
         MainActivity main = main();
         View row = rows(main.findViewById(R.id.mRecyclerView), 1).get(0);
         assertEquals("剩余配送点数：1个", text(row, R.id.mSurplus_give));
+        assertEquals("¥800", text(row, R.id.mRMB));
     }
 
     @Test
@@ -110,7 +111,7 @@ public class HandoverTest extends AppTestBase {
         Intent pick = nextStarted(driver);
         assertEquals(SelectDriverCarActivity.class.getName(), pick.getComponent().getClassName());
         pickFirst(driver, pick);
-        assertTrue(text(driver, R.id.tv_car).contains("沪B22222"));
+        assertTrue(text(driver, R.id.tv_car).startsWith("4.2米厢式货车"));
         assertTrue(text(driver, R.id.tv_person).contains(OTHER));
     }
 

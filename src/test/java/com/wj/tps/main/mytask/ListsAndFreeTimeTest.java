@@ -29,10 +29,12 @@ import com.wj.tps.main.mytask.activity.FreeTime_NewActivity;
 import com.wj.tps.main.mytask.activity.FreeTime_New_SeActivity;
 import com.wj.tps.main.mytask.activity.HisListActivity;
 import com.wj.tps.main.mytask.activity.MessageActivity;
+import com.wj.tps.utils.MyUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -156,9 +158,19 @@ public class ListsAndFreeTimeTest extends AppTestBase {
     }
 
     @Test
-    public void freeTimeIsSetInTwoStepsThenTheMatchingOpensAndTheSettingIsKept() {
+    public void aNewDriverSetsFreeTimeFromThePersonalTabInTwoStepsThenTheMatchingOpensAndTheSettingIsKept() {
         loginAs(PHONE);
-        FreeTime_NewActivity first = launch(new Intent(RuntimeEnvironment.getApplication(), FreeTime_NewActivity.class));
+        MainActivity main = TaskListTest.main();
+        click(main, R.id.ll4);
+        waitUntil(() -> main.findViewById(R.id.rl_free).getVisibility() == View.VISIBLE);
+        // No tap within the last second (MyUtils.isFastClick).
+        ReflectionHelpers.setStaticField(MyUtils.class, "lastClickTime", 0L);
+        click(main, R.id.rl_free);
+        // Not certified yet: the app offers to complete the profile first; its second button goes on to free time.
+        assertTrue(tapRow(dialogSaying("您还没完善信息,是否去完善后再填写").getWindow().getDecorView(), "取消"));
+        Intent open = nextStarted(main);
+        assertEquals(FreeTime_NewActivity.class.getName(), open.getComponent().getClassName());
+        FreeTime_NewActivity first = launch(open);
         waitUntil(() -> !text(first, R.id.tv_lable).isEmpty());
         click(first, R.id.tv_second);
         assertEquals("请选择开始时间", toast());

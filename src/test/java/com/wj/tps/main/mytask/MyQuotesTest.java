@@ -2,6 +2,7 @@ package com.wj.tps.main.mytask;
 
 import static com.wj.tps.main.mytask.TaskListTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,8 +12,11 @@ import com.wj.tps.R;
 import com.wj.tps.main.mytask.activity.ContractActivity;
 import com.wj.tps.main.mytask.activity.MyQuotesActivity;
 import com.wj.tps.main.mytask.activity.SignActivity;
+import com.wj.tps.main.mytask.supplementsheet.AddOrderActivity;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 /** The task screen (my quotes): its stops, taking the goods, arriving at the shop, then signing. */
 public class MyQuotesTest extends com.wj.tps.AppTestBase {
@@ -48,6 +52,19 @@ public class MyQuotesTest extends com.wj.tps.AppTestBase {
         assertEquals(ContractActivity.class.getName(), contract.getComponent().getClassName());
         assertEquals(text(quotes, R.id.tv_orderNo), contract.getStringExtra("mOrderNo"));
         assertEquals("合同", text(launch(contract), R.id.mTitle));
+    }
+
+    @Test
+    public void theSupplementButtonOpensAddingAnOrderForTheTasksClient() {
+        int sendCarId = driverWithTask();
+        MyQuotesActivity quotes = startTask(main(), 0);
+        assertEquals(View.VISIBLE, quotes.findViewById(R.id.mSupplement).getVisibility());
+        quotes.findViewById(R.id.mSupplement).performClick();
+        Intent add = nextStarted(quotes);
+        assertEquals(AddOrderActivity.class.getName(), add.getComponent().getClassName());
+        AddOrderActivity order = launch(add);
+        assertEquals(StubServer.orderFields(sendCarId, "clientName").get(0), text(order, R.id.ad_Customer));
+        assertTrue(text(order, R.id.ad_time).endsWith("日 18:00"));
     }
 
     @Test

@@ -2,12 +2,15 @@ package com.wj.tps.main.mytask;
 
 import static com.wj.tps.main.mytask.TaskListTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.Config;
 import com.wj.tps.R;
@@ -22,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import stubserver.StubServer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +89,7 @@ public class ReportTest extends AppTestBase {
 
     @Test
     public void aWrongShopAddressIsReportedWithAPhotoThatCanBePreviewedAndRemoved() throws IOException {
-        driverWithTask();
+        int sendCarId = driverWithTask();
         ReportingAnomaliesActivity anomaly = launch(new Intent(RuntimeEnvironment.getApplication(), ReportingAnomaliesActivity.class)
                 .putStringArrayListExtra("orderNo", new ArrayList<>(Arrays.asList(quotesOrderNo())))
                 .putExtra("address", SHOP).putStringArrayListExtra("mName", new ArrayList<>(Arrays.asList("收货人"))));
@@ -109,6 +114,9 @@ public class ReportTest extends AppTestBase {
         anomaly.findViewById(R.id.mCommit).performClick();
         waitToast("已收到您的异常信息");
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(anomaly).getResultCode());
+        JsonArray sent = new JsonParser().parse(StubServer.orderFields(sendCarId, "anomalies").get(0)).getAsJsonArray()
+                .get(0).getAsJsonObject().getAsJsonArray("images");
+        assertNotNull(StubServer.uploaded("wj-driver/" + sent.get(0).getAsString()));
     }
 
     /** The number of the driver's order (the task's only one). */

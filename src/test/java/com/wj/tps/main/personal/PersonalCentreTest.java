@@ -91,6 +91,7 @@ public class PersonalCentreTest extends AppTestBase {
         MainActivity main = personalTab();
         waitUntil(() -> text(main, R.id.mCertificatesLayout).contains("认证通过"));
         assertEquals("张三", text(main, R.id.mName_New));
+        assertEquals("(普通司机)", text(main, R.id.mGrade));
         assertEquals("银行卡\n当前未添加银行卡", text(main, R.id.mBankCarLayout));
 
         main.findViewById(R.id.ll_name).performClick();

@@ -124,6 +124,7 @@ public class PaymentForGoodsTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("支付成功", latestToast());
         assertTrue(PayTask.getLastOrderInfo().contains("subject=" + orderNo + "&total_amount=125.00"));
+        assertEquals("支付宝", StubServer.collectedBy(orderNo));
     }
 
     @Test
@@ -137,6 +138,7 @@ public class PaymentForGoodsTest extends AppTestBase {
         waitUntil(() -> !WXAPIFactory.getSentRequests().isEmpty());
         PayReq sent = (PayReq) WXAPIFactory.getSentRequests().get(0);
         assertTrue(sent.prepayId.startsWith("wx" + orderNo));
+        assertEquals("微信", StubServer.collectedBy(orderNo));
 
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
         assertTrue(screen.isFinishing());
