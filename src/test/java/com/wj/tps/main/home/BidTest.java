@@ -87,7 +87,7 @@ public class BidTest extends AppTestBase {
     }
 
     @Test
-    public void theTendersDepositIsPaidFromTheBalanceOnceItCoversItButNotByAnUnpaidAlipay() {
+    public void tenderDepositsArePaidFromTheBalanceOnceItCoversThemOrInAlipay() {
         loginAs("13800000001");
         StubServer.certifyDriver("13800000001", "张三", "310101199001011234", "沪A12345");
         StubServer.addHallOrder("上海市宝山区仓库", "南京市江宁区", "4200");
@@ -117,10 +117,18 @@ public class BidTest extends AppTestBase {
         page.selectWeiXinOrAliPay("{\"type\":\"1\",\"depositNo\":\"" + deposit + "\"}");
         Intent paid = nextStarted(page);
         assertEquals("支付成功", paid.getStringExtra("ids"));
+        // Another deposit, paid in Alipay: Alipay's notice reaches the server.
+        String another = StubServer.addDeposit("13800000001", "100");
+        PayTask.setResult("9000", "{\"alipay_trade_app_pay_response\":{}}", "");
+        page.selectWeiXinOrAliPay("{\"type\":\"2\",\"depositNo\":\"" + another + "\"}");
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return "支付成功".equals(toast());
+        });
 
         MainActivity after = launch(paid);
         after.findViewById(R.id.ll4).performClick();
-        waitUntil(() -> ((TextView) after.findViewById(R.id.tv_depositAmount_new_num)).getText().toString().equals("500"));
+        waitUntil(() -> ((TextView) after.findViewById(R.id.tv_depositAmount_new_num)).getText().toString().equals("600"));
         assertEquals("300", ((TextView) after.findViewById(R.id.tv_transAmount_new_num)).getText().toString());
     }
 
