@@ -328,10 +328,10 @@ final class PayApi {
         return ok(payType == 1 ? pay.get("orderInfo") : pay);
     }
 
-    /** The driver's balance: the freight of its finished tasks less the deposits paid from it. */
+    /** The driver's balance: the freight of its finished tasks (not those handed over whole) less the deposits paid from it. */
     static double balance(Store.Driver d) {
         double freight = 0;
-        for (Store.Task t : Store.tasksOf(d)) if (t.confirmState == 2) freight += Double.parseDouble(t.freight == null ? "0" : t.freight);
+        for (Store.Task t : Store.tasksOf(d)) if (t.confirmState == 2 && !t.orders.isEmpty()) freight += Double.parseDouble(t.freight == null ? "0" : t.freight);
         return freight - deposits(d, "余额");
     }
 

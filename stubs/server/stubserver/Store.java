@@ -35,7 +35,7 @@ final class Store {
     /** Public notices (MessageBean: messageId, title, summary, createTime). */
     static final List<JsonObject> notices = new ArrayList<>();
     static final List<JsonObject> appointments = new ArrayList<>();
-    /** Deposits the drivers owe (depositNo, driverId, amount, payType: 0 unpaid, 1 balance, 2 Alipay, 3 WeChat). */
+    /** Deposits the drivers owe (depositNo, driverId, amount; once paid, paidBy: 余额, 支付宝 or 微信). */
     static final List<JsonObject> deposits = new ArrayList<>();
     /** Online payments handed to Alipay (by out_trade_no) or WeChat (by prepayId), awaiting the provider's notice. */
     static final Map<String, JsonObject> trades = new HashMap<>();
