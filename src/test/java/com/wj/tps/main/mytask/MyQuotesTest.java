@@ -2,7 +2,11 @@ package com.wj.tps.main.mytask;
 
 import static com.wj.tps.main.mytask.TaskListTest.*;
 import static org.junit.Assert.assertEquals;
+<<<<<<< HEAD
 import static org.junit.Assert.assertFalse;
+=======
+import static org.junit.Assert.assertTrue;
+>>>>>>> 5cbc184b33279459b21910d72826e0e977666c1b
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,8 +16,11 @@ import com.wj.tps.R;
 import com.wj.tps.main.mytask.activity.ContractActivity;
 import com.wj.tps.main.mytask.activity.MyQuotesActivity;
 import com.wj.tps.main.mytask.activity.SignActivity;
+import com.wj.tps.main.mytask.supplementsheet.AddOrderActivity;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 /** The task screen (my quotes): its stops, taking the goods, arriving at the shop, then signing. */
 public class MyQuotesTest extends com.wj.tps.AppTestBase {
@@ -52,6 +59,19 @@ public class MyQuotesTest extends com.wj.tps.AppTestBase {
         assertEquals(ContractActivity.class.getName(), contract.getComponent().getClassName());
         assertEquals(text(quotes, R.id.tv_orderNo), contract.getStringExtra("mOrderNo"));
         assertEquals("合同", text(launch(contract), R.id.mTitle));
+    }
+
+    @Test
+    public void theSupplementButtonOpensAddingAnOrderForTheTasksClient() {
+        int sendCarId = driverWithTask();
+        MyQuotesActivity quotes = startTask(main(), 0);
+        assertEquals(View.VISIBLE, quotes.findViewById(R.id.mSupplement).getVisibility());
+        quotes.findViewById(R.id.mSupplement).performClick();
+        Intent add = nextStarted(quotes);
+        assertEquals(AddOrderActivity.class.getName(), add.getComponent().getClassName());
+        AddOrderActivity order = launch(add);
+        assertEquals(StubServer.orderFields(sendCarId, "clientName").get(0), text(order, R.id.ad_Customer));
+        assertTrue(text(order, R.id.ad_time).endsWith("日 18:00"));
     }
 
     @Test

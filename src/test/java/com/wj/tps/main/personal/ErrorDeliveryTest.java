@@ -5,10 +5,12 @@ import static com.wj.tps.main.personal.PersonalCentreTest.inRowOf;
 import static com.wj.tps.main.personal.PersonalCentreTest.layout;
 import static com.wj.tps.main.personal.PersonalCentreTest.personalTab;
 import static com.wj.tps.main.personal.PersonalCentreTest.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +20,9 @@ import com.wj.tps.R;
 import com.wj.tps.main.personal.activity.ErrorDeliveryActicity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import stubserver.StubServer;
 
@@ -49,18 +53,29 @@ public class ErrorDeliveryTest extends AppTestBase {
     }
 
     @Test
-    public void anAnomalysAppealOpensFromItsRow() {
+    public void anAnomalyIsAppealedWithAReasonPickedFromTheServersTypes() {
         loginAs(PHONE);
-        int sendCarId = StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海", "苏州", "300"));
-        StubServer.deliverTask(PHONE, sendCarId, "货物破损");
-        ErrorDeliveryActicity errors = launch(new Intent(RuntimeEnvironment.getApplication(), ErrorDeliveryActicity.class));
+        StubServer.deliverTask(PHONE, StubServer.assignHallOrder(PHONE, StubServer.addHallOrder("上海", "苏州", "300")), "货物破损");
+        MainActivity main = personalTab();
+        waitUntil(() -> "1".equals(text(main, R.id.mAbnormal)));
+        main.findViewById(R.id.mAbnormalLayout).performClick();
+        ErrorDeliveryActicity errors = launch(nextStarted(main));
         View list = errors.findViewById(R.id.mRecyclerView);
-        View remark = inRowOf(list, "货物破损", R.id.mAppealReason_Edtext);
+        View remark = inRowOf(list, "待申诉", R.id.mAppealReason_Edtext);
         // The appeal's reason and remark stay folded until the row's head is tapped.
         assertFalse(remark.isShown());
-        inRowOf(list, "货物破损", R.id.mHandle_layout).performClick();
+        inRowOf(list, "待申诉", R.id.mHandle_layout).performClick();
         assertTrue(remark.isShown());
-        inRowOf(list, "货物破损", R.id.mButton).performClick();
-        assertEquals("选择申请原因", toast());
+        inRowOf(list, "待申诉", R.id.mAppealReasonLayout).performClick();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        NumberPickerView picker = reasons.findViewById(R.id.picker);
+        assertArrayEquals(new String[]{"交通拥堵", "门店原因", "天气原因", "其他原因"}, picker.getDisplayedValues());
+        picker.setValue(picker.getMinValue() + 1);
+        reasons.findViewById(R.id.mDetermine).performClick();
+        inRowOf(list, "门店原因", R.id.mButton).performClick();
+        waitUntil(() -> {
+            layout(list);
+            return find(list, "申诉中") != null;
+        });
     }
 }
