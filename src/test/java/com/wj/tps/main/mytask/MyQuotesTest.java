@@ -2,11 +2,8 @@ package com.wj.tps.main.mytask;
 
 import static com.wj.tps.main.mytask.TaskListTest.*;
 import static org.junit.Assert.assertEquals;
-<<<<<<< HEAD
 import static org.junit.Assert.assertFalse;
-=======
 import static org.junit.Assert.assertTrue;
->>>>>>> 5cbc184b33279459b21910d72826e0e977666c1b
 
 import android.app.Dialog;
 import android.content.Intent;
