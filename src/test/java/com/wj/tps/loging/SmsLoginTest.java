@@ -80,4 +80,19 @@ public class SmsLoginTest extends LoginTestBase {
         assertEquals("请输入验证码", toast());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
+
+    @Test
+    public void eachLoginModeShowsOnlyItsOwnFields() {
+        LogingActivity login = openPhoneLogin();
+        assertTrue(login.findViewById(R.id.mPhoneNumber).isShown());
+        assertTrue(login.findViewById(R.id.mCode).isShown());
+        assertFalse(login.findViewById(R.id.mPhoneNumber_pass).isShown());
+        assertFalse(login.findViewById(R.id.edit_underline_pass).isShown());
+
+        click(login, R.id.rl_pass);
+        assertTrue(login.findViewById(R.id.mPhoneNumber_pass).isShown());
+        assertTrue(login.findViewById(R.id.edit_underline_pass).isShown());
+        assertFalse(login.findViewById(R.id.mPhoneNumber).isShown());
+        assertFalse(login.findViewById(R.id.mCode).isShown());
+    }
 }
