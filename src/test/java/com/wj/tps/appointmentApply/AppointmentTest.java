@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,9 +78,22 @@ public class AppointmentTest extends AppTestBase {
         waves.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         waves.layout(0, 0, 1080, waves.getMeasuredHeight());
-        for (int r : rows) waves.getChildAt(r).findViewById(R.id.carry_llayout).performClick();
+        // A driver taps the wave's name.
+        for (int r : rows) tapOn(waves.getChildAt(r), waves.getChildAt(r).findViewById(R.id.name));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_enter).performClick();
         // butterknife lets the next click through once the main looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap on the middle of target, given to the row that holds it. */
+    static void tapOn(View row, View target) {
+        float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
+        for (View v = target; v != row; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
