@@ -74,13 +74,14 @@ public class AppointmentTest extends AppTestBase {
             ShadowDialog.getLatestDialog().dismiss();
             return false;
         });
-        RecyclerView waves = ShadowDialog.getLatestDialog().findViewById(R.id.RV_CarryGoods);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView waves = dialog.findViewById(R.id.RV_CarryGoods);
         waves.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         waves.layout(0, 0, 1080, waves.getMeasuredHeight());
         // A driver taps the wave's name.
         for (int r : rows) tapOn(waves.getChildAt(r), waves.getChildAt(r).findViewById(R.id.name));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_enter).performClick();
+        dialog.findViewById(R.id.tv_enter).performClick();
         // butterknife lets the next click through once the main looper has run.
         shadowOf(Looper.getMainLooper()).idle();
     }
