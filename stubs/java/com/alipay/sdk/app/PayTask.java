@@ -4,15 +4,10 @@ package com.alipay.sdk.app;
 
 import android.app.Activity;
 
-import com.base.libinternet.utils.Constant;
-
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+
+import paynotice.MerchantNotice;
 
 /**
  * payV2 answers "not paid" (resultStatus 6001, the user cancelled) unless a test set another
@@ -53,28 +48,13 @@ public class PayTask {
         synchronized (PayTask.class) {
             lastOrderInfo = orderInfo;
             if ("9000".equals(resultStatus)) {
-                notifyMerchant("notify/alipay", orderInfo);
+                MerchantNotice.send("notify/alipay", orderInfo);
             }
             Map<String, String> answer = new HashMap<>();
             answer.put("resultStatus", resultStatus);
             answer.put("result", result);
             answer.put("memo", memo);
             return answer;
-        }
-    }
-
-    private static void notifyMerchant(String path, String params) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Constant.getUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(params.getBytes(StandardCharsets.UTF_8));
-            }
-            c.getResponseCode();
-            c.disconnect();
-        } catch (IOException e) {
-            throw new IllegalStateException("payment notice failed", e);
         }
     }
 }

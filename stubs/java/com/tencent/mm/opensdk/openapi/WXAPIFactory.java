@@ -5,20 +5,16 @@ package com.tencent.mm.opensdk.openapi;
 import android.content.Context;
 import android.content.Intent;
 
-import com.base.libinternet.utils.Constant;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import paynotice.MerchantNotice;
 
 /**
  * By default WeChat is "not installed": isWXAppInstalled and sendReq answer false and nothing is
@@ -95,21 +91,6 @@ public class WXAPIFactory {
         SENT.clear();
     }
 
-    private static void notifyMerchant(String path, String params) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Constant.getUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(params.getBytes(StandardCharsets.UTF_8));
-            }
-            c.getResponseCode();
-            c.disconnect();
-        } catch (IOException e) {
-            throw new IllegalStateException("payment notice failed", e);
-        }
-    }
-
     private static class Api implements IWXAPI {
 
         @Override
@@ -147,7 +128,7 @@ public class WXAPIFactory {
                     resp.errCode = payResult != null ? payResult : BaseResp.ErrCode.ERR_USER_CANCEL;
                     pending = resp;
                     if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-                        notifyMerchant("notify/wxpay", "prepay_id=" + resp.prepayId);
+                        MerchantNotice.send("notify/wxpay", "prepay_id=" + resp.prepayId);
                     }
                 }
                 return true;
