@@ -150,13 +150,17 @@ public class HandoverTest extends AppTestBase {
 
     /** The receiver scans the code from the task list's menu (订单交接) and confirms. */
     static void scanAndConfirm(MainActivity main, String content) {
+        scanFromMenu(main, "订单交接", content);
+        dialogSaying("是否确认交接？").findViewById(android.R.id.button1).performClick();
+    }
+
+    /** Taps the task list's menu entry that shows this word, then the camera reads the code. */
+    static void scanFromMenu(MainActivity main, String entry, String content) {
         main.findViewById(R.id.im_me).performClick();
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.ll_two).performClick();
+        tapWord(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry);
         cn.bertsir.zbar.Qr.ScanResult result = new cn.bertsir.zbar.Qr.ScanResult();
         result.setContent(content);
         cn.bertsir.zbar.QrManager.getInstance().getResultCallback().onScanSuccess(result);
-        dialogSaying("是否确认交接？").findViewById(android.R.id.button1).performClick();
     }
 
     @Test
@@ -175,5 +179,19 @@ public class HandoverTest extends AppTestBase {
         // A code serves once.
         scanAndConfirm(main, content);
         waitToast("二维码已失效");
+    }
+
+    @Test
+    public void aCodeScannedFromTheMenusSlipEntryIsClaimedWithoutAQuestion() throws Exception {
+        StubServer.certifyDriver(OTHER, "李四", "310101199202022345", "沪B22222");
+        int sendCarId = driverWithTask();
+        String content = scanned(driverScreen(sendCarId).findViewById(R.id.code_image));
+
+        loginAs(OTHER);
+        MainActivity main = main();
+        scanFromMenu(main, "扫描领单", content);
+        waitToast("领取成功");
+        View row = rows(main.findViewById(R.id.mRecyclerView), 1).get(0);
+        assertEquals("剩余配送点数：1个", text(row, R.id.mSurplus_give));
     }
 }

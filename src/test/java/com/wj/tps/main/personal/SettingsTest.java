@@ -51,6 +51,15 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
+    public void theSupportRowCallsSupport() {
+        SettingActivity settings = openSettings();
+        tapWord(settings.getWindow().getDecorView(), "联系客服");
+        Intent dial = nextStarted(settings);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4001234567", dial.getDataString());
+    }
+
+    @Test
     public void logOutEndsTheSessionAndReturnsToMain() {
         SettingActivity settings = openSettings();
         settings.findViewById(R.id.mButton).performClick();
