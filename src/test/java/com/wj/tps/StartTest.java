@@ -50,7 +50,7 @@ public class StartTest extends AppTestBase {
         SPUtils.getInstance().remove("is_privacyAgreementDialog_show");
         MainActivity main = startToMain();
         assertEquals(4, main.viewPager.getAdapter().getCount());
-        tapWord(main.getWindow().getDecorView(), "招标大厅");
+        tapWord(main.findViewById(R.id.label), "招标大厅");
         assertEquals(LogingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
@@ -71,7 +71,7 @@ public class StartTest extends AppTestBase {
     public void aLoggedInDriverGetsTheTabs() {
         loginAs("13800000001");
         MainActivity main = startToMain();
-        tapWord(main.getWindow().getDecorView(), "个人中心");
+        tapWord(main.findViewById(R.id.label), "个人中心");
         assertEquals(3, main.viewPager.getCurrentItem());
     }
 
