@@ -163,13 +163,18 @@ public class HandoverTest extends AppTestBase {
         cn.bertsir.zbar.QrManager.getInstance().getResultCallback().onScanSuccess(result);
     }
 
+    /** The giver's handover code for its task, read by the other driver, who is now logged in. */
+    private static String giversCodeForTheOther(int sendCarId) throws Exception {
+        StubServer.certifyDriver(OTHER, "李四", "310101199202022345", "沪B22222");
+        String content = scanned(driverScreen(sendCarId).findViewById(R.id.code_image));
+        loginAs(OTHER);
+        return content;
+    }
+
     @Test
     public void theReceivingDriverTakesTheOrdersOverByScanningTheGiversCode() throws Exception {
-        StubServer.certifyDriver(OTHER, "李四", "310101199202022345", "沪B22222");
         int sendCarId = driverWithTask();
-        String content = scanned(driverScreen(sendCarId).findViewById(R.id.code_image));
-
-        loginAs(OTHER);
+        String content = giversCodeForTheOther(sendCarId);
         MainActivity main = main();
         scanAndConfirm(main, content);
         waitToast("交接成功");
@@ -183,11 +188,7 @@ public class HandoverTest extends AppTestBase {
 
     @Test
     public void aCodeScannedFromTheMenusSlipEntryIsClaimedWithoutAQuestion() throws Exception {
-        StubServer.certifyDriver(OTHER, "李四", "310101199202022345", "沪B22222");
-        int sendCarId = driverWithTask();
-        String content = scanned(driverScreen(sendCarId).findViewById(R.id.code_image));
-
-        loginAs(OTHER);
+        String content = giversCodeForTheOther(driverWithTask());
         MainActivity main = main();
         scanFromMenu(main, "扫描领单", content);
         waitToast("领取成功");
