@@ -522,10 +522,13 @@ final class TaskApi {
         JsonArray list = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("goods")) {
             JsonObject g = e.getAsJsonObject();
-            list.add(obj("orderDetailId", num(g, "orderDetailId"), "goodsName", str(g, "goodsName"),
+            // The name confirmed last: the listed one chosen, or any other under 其他 with its text
+            String name = str(g, "goodsName"), sent = g.has("confirmedName") ? str(g, "confirmedName") : name;
+            boolean other = !name.equals(sent);
+            list.add(obj("orderDetailId", num(g, "orderDetailId"), "goodsName", sent,
                     "goodsSum", num(g, "goodsSum"), "goodsSize", str(g, "goodsSize"), "goodsWeight", str(g, "goodsWeight"),
-                    "storageCondition", num(g, "storageCondition"), "otherFlag", false, "otherGoodsName", "其他",
-                    "list", JsonUtil.arr(List.of(obj("goodsName", str(g, "goodsName"), "goodsFlag", true)))));
+                    "storageCondition", num(g, "storageCondition"), "otherFlag", other, "otherGoodsName", "其他",
+                    "list", JsonUtil.arr(List.of(obj("goodsName", name, "goodsFlag", !other)))));
         }
         return ok(obj("orderNo", str(o, "orderNo"), "goodsDetailList", list));
     }
@@ -538,6 +541,7 @@ final class TaskApi {
             for (JsonElement g : o.getAsJsonArray("goods")) {
                 if (num(g.getAsJsonObject(), "orderDetailId") == num(in, "orderDetailId")) {
                     JsonUtil.pick(g.getAsJsonObject(), in, "goodsSum", "goodsSize", "goodsWeight", "storageCondition");
+                    if (in.has("goodsName")) g.getAsJsonObject().add("confirmedName", in.get("goodsName"));
                 }
             }
         }

@@ -64,11 +64,13 @@ public class ConfirmDeliveryTest extends AppTestBase {
     }
 
     @Test
-    public void aCountSteppedUpAndATypedWeightReachTheServer() {
+    public void aCountSteppedUpATypedWeightAndANameUnderOtherReachTheServer() {
         driverWithTask();
         String orderNo = text(startTask(main(), 0), R.id.tv_orderNo);
         ConfirmDeliveryActivity confirm = confirm(orderNo);
+        goodsRow(confirm).findViewById(R.id.mOther).performClick();
         View row = goodsRow(confirm);
+        ((TextView) row.findViewById(R.id.mEditTextName)).setText("冷冻水饺");
         assertEquals("10", text(row, R.id.mEditText1));
         row.findViewById(R.id.mJia_Layout1).performClick();
         assertEquals("11", text(row, R.id.mEditText1));
@@ -79,5 +81,7 @@ public class ConfirmDeliveryTest extends AppTestBase {
         View again = goodsRow(confirm(orderNo));
         assertEquals("11", text(again, R.id.mEditText1));
         assertEquals("120", text(again, R.id.mEditText2));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.mEditTextName).getVisibility());
+        assertEquals("冷冻水饺", text(again, R.id.mEditTextName));
     }
 }
