@@ -165,7 +165,7 @@ public class AppointmentApplyActivity extends BaseNActivity implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.a_project:
-                if (listProject == null) {
+                if (listProject.isEmpty()) {
                     getAppDateProject();
                 } else {
                     setDialogProject();
@@ -237,6 +237,9 @@ public class AppointmentApplyActivity extends BaseNActivity implements
                         mThreeTime.setText("");
                         mEndTime.setText("");
                         mRemarks.setText("");
+                        listBatchId.clear();
+                        listTimeName.clear();
+                        mRegionName = null;
                         for (ProjectBean.ListBean projectBean : listProject) {
                             projectBean.setChecked(false);
                         }
@@ -257,6 +260,7 @@ public class AppointmentApplyActivity extends BaseNActivity implements
             @Override
             public void onFailure(Call<Results<AppointmentApplyDateBean>> call, Throwable t) {
                 dismiss();
+                ToastUtils.showLong("提交失败，请检查网络");
             }
         });
 
@@ -426,6 +430,7 @@ public class AppointmentApplyActivity extends BaseNActivity implements
                         mThreeTime.setText("");
                         mTwoRegion.setText("");
                         mEndTime.setText("");
+                        mRegionName = null;
 
                         listRegion.clear();
                         List<CarryGoodsBean> data = resultData.data;
@@ -449,6 +454,7 @@ public class AppointmentApplyActivity extends BaseNActivity implements
                                 cancelMaxNumber = data.get(0).getCancelMaxNumber();
                                 cancelEndTime = data.get(0).getCancelEndTime();
                                 projectLeaderPhone = data.get(0).getProjectLeaderPhone();
+                                setRemark();
                                 listRegion.get(0).setChecked(true);
 
                                 getAppDateTime(mPickupAreaId);
@@ -617,6 +623,7 @@ public class AppointmentApplyActivity extends BaseNActivity implements
         cancelMaxNumber = carryGoodsBean.getCancelMaxNumber();
         cancelEndTime = carryGoodsBean.getCancelEndTime();
         projectLeaderPhone = carryGoodsBean.getProjectLeaderPhone();
+        setRemark();
         setCommitStatus();
         mTwoRegion.setText(RegionName);
         mEndTime.setText("预约截止时间：" + endTime);

@@ -170,6 +170,38 @@ public class AppointmentTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void aSecondBookingOnTheSameFormSendsOnlyItsOwnWave() {
+        driverWithAnOrder();
+        AppointmentApplyActivity form = openForm();
+        waitUntil(() -> text(form, R.id.a_region).equals("上海市宝山区仓库"));
+        pickWaves(form, 1);
+        form.findViewById(R.id.cimmit).performClick();
+        waitForToast("提交成功");
+        ShadowToast.reset();
+
+        // The emptied form is filled in again on the same screen, for the first wave only.
+        pickRow(form, R.id.a_project);
+        pickRow(form, R.id.a_region);
+        pickWaves(form, 0);
+        assertEquals("第一波次  08:00", text(form, R.id.a_time));
+        form.findViewById(R.id.cimmit).performClick();
+        waitForToast("提交成功");
+    }
+
+    /** Taps the first row of the dialog this field opens, then waits out the reload it starts. */
+    static void pickRow(AppointmentApplyActivity form, int field) {
+        form.findViewById(field).performClick();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.RV_CarryGoods);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing());
+    }
+
     /** The rows' cancel buttons that show. */
     static List<View> cancelButtons(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
