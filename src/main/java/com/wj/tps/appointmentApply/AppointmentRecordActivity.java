@@ -301,6 +301,12 @@ public class AppointmentRecordActivity extends BaseNActivity {
             @Override
             public void onFailure(Call<Results<TodayDateBean>> call, Throwable t) {
                 dismiss();
+                list.clear();
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+                RTLayput.setVisibility(View.VISIBLE);
+                mRVToday.setVisibility(View.GONE);
+                ToastUtils.showLong("加载失败");
             }
         });
     }
