@@ -112,6 +112,7 @@ public class SqliteActivity extends BaseNActivity {
                     users.add(user);
 
                 }
+                c.close();
                 db2.close();
                 // With no matching rows, only the toast shows and mContent keeps its previous
                 // text.
