@@ -103,12 +103,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void setDialog(PushBean push) {
-        // The dialog is built once per activity. Later pushes only re-show it, so its text keeps
-        // the first push's content while data1 follows the latest push.
+        // The dialog is rebuilt for each push, so its text matches the push that data1 follows.
         if (mDialog != null) {
             Log.e("友盟推送", "----BaseActivity————-" + mDialog.isShowing());
-            mDialog.show();
-            return;
+            mDialog.dismiss();
         }
 
 

@@ -104,6 +104,17 @@ public class PushTest extends AppTestBase {
     }
 
     @Test
+    public void aSecondAlarmShowsItsOwnText() {
+        loginAs("13800000034");
+        startWithConsent();
+        deliver("{\"messageType\":2006,\"content\":\"车厢温度过高\",\"business\":{\"data\":{\"sendCarId\":1}}}");
+        deliver("{\"messageType\":2006,\"content\":\"车厢温度过低\",\"business\":{\"data\":{\"sendCarId\":2}}}");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("车厢温度过低", ((TextView) dialog.findViewById(R.id.common_dialog_message_tv)).getText().toString());
+    }
+
+    @Test
     public void aGoodsNotificationOpensTheGoodsPageWhoseBridgeLeadsToMyBids() throws Exception {
         loginAs("13800000033");
         startWithConsent();
