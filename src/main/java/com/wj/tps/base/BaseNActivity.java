@@ -80,13 +80,16 @@ public abstract class BaseNActivity extends BaseActivity {
         super.onResume();
 
         MobclickAgent.onResume(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
 
-        // Events arrive from onStart until the matching unregister in onPause.
+        // Events arrive from onStart, and again from each onResume, until the matching unregister in onPause.
         EventBus.getDefault().register(this);
     }
 
