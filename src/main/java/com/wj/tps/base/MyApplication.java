@@ -59,6 +59,7 @@ public class MyApplication extends Application {
                 String input = entries.nextElement();
                 Log.d("~", input);
             }
+            dexfile.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
