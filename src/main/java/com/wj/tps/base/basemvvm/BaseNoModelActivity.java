@@ -71,6 +71,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ba
 
     @Override
     protected void onDestroy() {
+        dismissDialog();
         super.onDestroy();
         if (dataBinding != null) {
             dataBinding.unbind();
