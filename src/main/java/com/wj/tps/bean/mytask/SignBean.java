@@ -174,6 +174,7 @@ public class SignBean implements Parcelable, Serializable {
         dest.writeString(this.endAddress);
         dest.writeString(this.endAddressRemark);
         dest.writeString(this.address);
+        dest.writeInt(this.imgUploadType);
     }
 
     public SignBean() {
@@ -196,5 +197,6 @@ public class SignBean implements Parcelable, Serializable {
         this.endAddress = in.readString();
         this.endAddressRemark = in.readString();
         this.address = in.readString();
+        this.imgUploadType = in.readInt();
     }
 }
