@@ -182,6 +182,9 @@ public class SignItemBean implements Parcelable, Serializable {
         dest.writeByte((byte) (this.isCheck ? 1 : 0));
         dest.writeByte((byte) (this.isShow ? 1 : 0));
         dest.writeString(this.differenceNum);
+        dest.writeInt(this.errorType);
+        dest.writeString(this.goodsUnitSum);
+        dest.writeString(this.goodsUnitName);
     }
 
     public SignItemBean() {
@@ -202,5 +205,8 @@ public class SignItemBean implements Parcelable, Serializable {
         this.isCheck = in.readByte() != 0;
         this.isShow = in.readByte() != 0;
         this.differenceNum = in.readString();
+        this.errorType = in.readInt();
+        this.goodsUnitSum = in.readString();
+        this.goodsUnitName = in.readString();
     }
 }
