@@ -180,6 +180,7 @@ public class BindWxActivity extends BaseNActivity {
                         mCode.setTextColor(getResources().getColor(R.color.text_999));
                         mTimeCount.start();
                     }else if (token.code == 4004 || token.code == 4005){
+                        message = null;
                         // "确认解绑" repeats the request with "1". "暂不解绑" only shows a toast and sends
                         // nothing.
                         PopupDialogNew.create(BindWxActivity.this, "", token.msg, "确认解绑",new View.OnClickListener() {
@@ -268,6 +269,8 @@ public class BindWxActivity extends BaseNActivity {
                     } else {
                         com.hjq.toast.ToastUtils.show(bean.msg);
                     }
+                } else {
+                    ToastUtils.showLong("绑定失败，请重试");
                 }
             }
 
@@ -384,6 +387,12 @@ public class BindWxActivity extends BaseNActivity {
             return true;  //拦截事件
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimeCount != null) mTimeCount.cancel();
+        super.onDestroy();
     }
 
     class TimeCount extends CountDownTimer {
