@@ -457,7 +457,16 @@ public class ForgetPasswordActivity extends BaseNActivity {
       @Override
       public void onFailure(Call<Results<Token>> call, Throwable t) {
         dismiss();
+        ToastUtils.showLong("请求失败，请重试");
       }
     });
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (mTimeCount != null) {
+      mTimeCount.cancel();
+    }
+    super.onDestroy();
   }
 }
