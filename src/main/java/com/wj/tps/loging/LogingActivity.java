@@ -519,7 +519,7 @@ public class LogingActivity extends BaseEvenActivity {
      */
     public void setSendRequest(String state) {
         if (!WXUtils.isWXAppInstalled(this)) {
-            if ("wx_login".equals(state) || "wx_bind".equals(state)) {
+            if (!("wx_login".equals(state) || "wx_bind".equals(state))) {
                 if (null != token) {
                     int mPoint = token.rewardPoint + token.point;
                     setStartActivity(mPoint);
@@ -528,6 +528,7 @@ public class LogingActivity extends BaseEvenActivity {
             } else {
                 Toast.makeText(this, "请安装微信客户端", Toast.LENGTH_SHORT).show();
             }
+            return;
         }
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
@@ -634,6 +635,9 @@ public class LogingActivity extends BaseEvenActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -697,9 +701,11 @@ public class LogingActivity extends BaseEvenActivity {
                                 "暂不解绑", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        int mPoint = token.rewardPoint + token.point;
-                                        setStartActivity(mPoint);
-                                        finish();
+                                        if (null != token) {
+                                            int mPoint = token.rewardPoint + token.point;
+                                            setStartActivity(mPoint);
+                                            finish();
+                                        }
                                     }
                                 }, true, true, false).show();
 
@@ -710,8 +716,8 @@ public class LogingActivity extends BaseEvenActivity {
                     }
                 }
                 // Every other outcome, including a null body and any code other than 4004 or 4005,
-                // leaves this screen.
-                if (!show) {
+                // leaves this screen once a login has stored token.
+                if (!show && null != token) {
                     // 不显示对话框时跳往主页
                     int mPoint = token.rewardPoint + token.point;
                     setStartActivity(mPoint);
@@ -724,9 +730,11 @@ public class LogingActivity extends BaseEvenActivity {
                 // A failed bind request still goes on to the next screen, as a non-dialog response
                 // does.
                 dismiss();
-                int mPoint = token.rewardPoint + token.point;
-                setStartActivity(mPoint);
-                finish();
+                if (null != token) {
+                    int mPoint = token.rewardPoint + token.point;
+                    setStartActivity(mPoint);
+                    finish();
+                }
             }
         });
     }
