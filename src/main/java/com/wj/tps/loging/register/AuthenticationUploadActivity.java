@@ -146,6 +146,8 @@ public class AuthenticationUploadActivity extends BaseNActivity implements View.
             @Override
             public void onFailure(Call<Results<VehicleInformationDateBean>> call, Throwable t) {
                 dismiss();
+                ToastUtils.showLong("网络错误，请稍后重试");
+                finish();
             }
         });
     }
@@ -184,8 +186,9 @@ public class AuthenticationUploadActivity extends BaseNActivity implements View.
 
             @Override
             public void onFailure(Call<Results<VehicleInformationDateBean>> call, Throwable t) {
-                // On failure only the progress closes. The screen stays open with no message.
+                // On failure the progress closes. The screen stays open and a message is shown.
                 dismiss();
+                ToastUtils.showLong("网络错误，提交失败");
             }
         });
     }
