@@ -78,15 +78,15 @@ public class CheckPermissionsActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CODE) {
             List<String> deniedList = new ArrayList<>();
-            // permissions and grantResults are parallel arrays. An empty result adds nothing to
-            // deniedList, so it reaches onGranted.
+            // permissions and grantResults are parallel arrays. An empty result means the request
+            // was interrupted, so it reaches onDenied.
             for (int i = 0; i < grantResults.length; i++) {
                 int res = grantResults[i];
                 if (res != PackageManager.PERMISSION_GRANTED)
                     deniedList.add(permissions[i]);
             }
 
-            if (deniedList.size() > 0) {
+            if (deniedList.size() > 0 || grantResults.length == 0) {
                 mListener.onDenied(deniedList);
             } else {
                 mListener.onGranted();
