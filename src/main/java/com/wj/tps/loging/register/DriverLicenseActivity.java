@@ -228,7 +228,7 @@ public class DriverLicenseActivity extends BaseNActivity {
             @Override
             public void onFailure(Call<Results<AliyunDataBean>> call, Throwable t) {
                 dismiss();
-                Log.e("错误", t.getMessage());
+                Log.e("错误", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -303,8 +303,10 @@ public class DriverLicenseActivity extends BaseNActivity {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                // Failures are only logged. The user sees no message and can press commit again.
+                // A failure shows a toast, and the user can press commit again with a new token.
                 dismiss();
+                accessKeyId = null;
+                ToastUtils.showLong("图片上传失败");
                 // 请求异常
                 if (clientException != null) {
                     // 本地异常如网络异常等
@@ -357,9 +359,10 @@ public class DriverLicenseActivity extends BaseNActivity {
 
             @Override
             public void onFailure(Call<Results<PositiveDateBean>> call, Throwable t) {
-                // A network failure only hides the progress. The screen stays open for another
-                // try.
+                // A network failure hides the progress and shows a toast. The screen stays open for
+                // another try.
                 dismiss();
+                ToastUtils.showLong("提交失败，请重试");
             }
         });
     }
