@@ -747,8 +747,8 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
     }
 
     /**
-     * Reads the MediaStore DATA column of the first row. When the resolver returns no cursor, the
-     * URI path itself is used. The cursor is closed after the single read.
+     * Reads the MediaStore DATA column of the first row. When the resolver returns no cursor, no
+     * row or no such column, the URI path itself is used. The cursor is closed after the read.
      */
     private String getRealPathFromURI(Uri contentUri) {
         String result;
@@ -756,10 +756,16 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
         if (cursor == null) {
             result = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
-            cursor.close();
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (cursor.moveToFirst() && idx >= 0) {
+                    result = cursor.getString(idx);
+                } else {
+                    result = contentUri.getPath();
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }
@@ -767,13 +773,12 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
 
     private void uploadImage() {
         // With no key id yet, setAliyun fetches credentials and then calls back into this method.
-        // Its OnError does nothing, so if that query fails the picked photo stays on screen
-        // without being uploaded.
+        // If that query fails, its OnError asks the user to upload the photo again.
         if (TextUtils.isEmpty(accessKeyId)) {
             setAliyun();
         } else {
-            // Upload credentials are kept in fields after the first query, so only the first
-            // upload goes through setAliyun and later ones build the key here directly. The key is
+            // Upload credentials are kept in fields after the first query until an upload fails, so
+            // later uploads build the key here directly. The key is
             // filePath + MD5 of (bucketName + the 17-digit yyyyMMddHHmmssSSS stamp + isj) +
             // ".jpg". Keys therefore differ only when the millisecond or isj differs.
             object = filePath + MD5Util.getMD5Str(bucketName + format.format(System.currentTimeMillis()) + isj) + ".jpg";
@@ -822,6 +827,8 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
 
                 @Override
                 public void OnError(String msg) {
+                    accessKeyId = null;
+                    ToastUtils.showLong("图片上传失败，请重新上传");
                     Log.e("本地异常如网络异常等", msg);
                 }
             });
@@ -873,7 +880,7 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
 
             @Override
             public void OnError(String msg) {
-
+                ToastUtils.showLong("图片上传失败，请重新上传");
             }
         });
 
@@ -1090,7 +1097,16 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
 
             @Override
             public void onFailure(Call<Results<CheckIdCardImageBean>> call, Throwable t) {
-
+                ToastUtils.showLong("图片识别失败，请重新上传");
+                if (index == 1) {
+                    mImagePathZM = "";
+                    mImage_IdPositive.setImageResource(R.mipmap.scsfzzm);
+                    mImageView1.setVisibility(View.VISIBLE);
+                } else {
+                    mImagePathFM = "";
+                    mSF_Z.setImageResource(R.mipmap.scsfzfm);
+                    mImageView2.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -1206,8 +1222,6 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
                             mJS.setImageResource(R.mipmap.pi_js);
                             jszImagePath = "";
                             jjzCommitImageUrl = "";
-                            mName.setText("");
-                            mIDNumber.setText("");
                             mImageView3.setVisibility(View.VISIBLE);
 
                         } else if (index == 2) {
@@ -1224,7 +1238,18 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
 
             @Override
             public void onFailure(Call<Results<CheckImageResultBean>> call, Throwable t) {
-
+                ToastUtils.showLong("图片识别失败，请重新上传");
+                if (index == 1) {
+                    mJS.setImageResource(R.mipmap.pi_js);
+                    jszImagePath = "";
+                    jjzCommitImageUrl = "";
+                    mImageView3.setVisibility(View.VISIBLE);
+                } else {
+                    mXS.setImageResource(R.mipmap.pi_xs);
+                    xszImagePath = "";
+                    xxzCommitImageUrl = "";
+                    mImageView4.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -1247,6 +1272,9 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
                         mImageView5.setVisibility(View.GONE);
                     } else if (TextUtils.isEmpty(results.msg)) {
                         ToastUtils.showLong("图片识别失败，请重新上传");
+                        mDLYSXKZ.setImageResource(R.mipmap.image_dlys);
+                        DLYSImagePath = "";
+                        mImageView5.setVisibility(View.VISIBLE);
                     } else {
                         ToastUtils.showLong(results.msg);
                         mDLYSXKZ.setImageResource(R.mipmap.image_dlys);
@@ -1260,6 +1288,9 @@ public class PerfectInformation_newActivity extends BaseEvenActivity implements 
             @Override
             public void onFailure(Call<Results<CheckImageResultBean>> call, Throwable t) {
                 dismiss();
+                ToastUtils.showLong("图片识别失败，请重新上传");
+                mDLYSXKZ.setImageResource(R.mipmap.image_dlys);
+                mImageView5.setVisibility(View.VISIBLE);
             }
         });
     }
