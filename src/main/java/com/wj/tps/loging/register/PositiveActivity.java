@@ -195,7 +195,7 @@ public class PositiveActivity extends BaseNActivity {
             @Override
             public void onFailure(Call<Results<AliyunDataBean>> call, Throwable t) {
                 dismiss();
-                Log.e("错误", t.getMessage());
+                Log.e("错误", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -206,7 +206,7 @@ public class PositiveActivity extends BaseNActivity {
     private void uploadImage() {
         // Credentials are fetched lazily: an empty key id means no STS token yet, so setAliyun()
         // runs and calls back into this method once it gets code 0. The fields then stay cached
-        // for the life of the activity, so later commits skip the token request.
+        // until an upload fails, so later commits skip the token request.
         if (TextUtils.isEmpty(accessKeyId)) {
             setAliyun();
         } else {
@@ -268,9 +268,11 @@ public class PositiveActivity extends BaseNActivity {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                // On failure only logs are written and no toast is shown, so the user can just tap
-                // commit again. The cached credentials are reused on the retry.
+                // On failure a toast is shown, so the user can tap commit again. The cached
+                // credentials are dropped so the retry requests a new token.
                 dismiss();
+                accessKeyId = null;
+                ToastUtils.showLong("图片上传失败");
                 // 请求异常
                 if (clientException != null) {
                     // 本地异常如网络异常等
@@ -321,6 +323,7 @@ public class PositiveActivity extends BaseNActivity {
             @Override
             public void onFailure(Call<Results<PositiveDateBean>> call, Throwable t) {
                 dismiss();
+                ToastUtils.showLong("提交失败，请重试");
                 Log.e("错误", t.getMessage());
             }
         });
