@@ -204,16 +204,16 @@ public class ReverseSideActivity extends BaseNActivity {
             @Override
             public void onFailure(Call<Results<AliyunDataBean>> call, Throwable t) {
                 dismiss();
-                Log.e("错误", t.getMessage());
+                Log.e("错误", String.valueOf(t.getMessage()));
             }
         });
     }
 
     //图片上传阿里云
     private void uploadImage() {
-        // Credentials are fetched once per screen instance. With no key yet, setAliyun requests
-        // them and calls back here on success, so the first commit makes two server round trips
-        // before the upload starts.
+        // Credentials are fetched once, and again after a failed upload. With no key, setAliyun
+        // requests them and calls back here on success, so the first commit makes two server round
+        // trips before the upload starts.
         if (TextUtils.isEmpty(accessKeyId)) {
             setAliyun();
         } else {
@@ -279,14 +279,16 @@ public class ReverseSideActivity extends BaseNActivity {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Log.e("图片张数", "----" + object);
                 dismiss();
-                // The record is submitted only after the file is stored. On failure only logs are
-                // written, and the user can tap commit again.
+                // The record is submitted only after the file is stored. On failure a toast is
+                // shown, and the user can tap commit again with a new token.
                 setCommit(object);
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 dismiss();
+                accessKeyId = null;
+                ToastUtils.showLong("图片上传失败");
                 // 请求异常
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
@@ -334,7 +336,7 @@ public class ReverseSideActivity extends BaseNActivity {
             @Override
             public void onFailure(Call<Results<PositiveDateBean>> call, Throwable t) {
                 dismiss();
-
+                ToastUtils.showLong("提交失败，请重试");
             }
         });
     }
