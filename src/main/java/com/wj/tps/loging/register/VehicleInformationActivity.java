@@ -459,7 +459,8 @@ public class VehicleInformationActivity extends BaseNActivity implements View.On
 
             @Override
             public void onFailure(Call<Results<AliyunDataBean>> call, Throwable t) {
-                Log.e("错误", t.getMessage());
+                Log.e("错误", String.valueOf(t.getMessage()));
+                com.hjq.toast.ToastUtils.show("图片上传失败");
             }
         });
     }
@@ -501,8 +502,10 @@ public class VehicleInformationActivity extends BaseNActivity implements View.On
                 // 请求异常
                 dismiss();
                 // On failure the slot keeps its previous value, so commit still blocks if it was
-                // empty.
+                // empty. The credentials are dropped so the next upload requests a new token.
                 mImagePhotoPath = "";
+                accessKeyId = null;
+                com.hjq.toast.ToastUtils.show("图片上传失败");
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
@@ -559,12 +562,18 @@ public class VehicleInformationActivity extends BaseNActivity implements View.On
         if (cursor == null) {
             result = contentUri.getPath();
         } else {
-            // Reads the DATA column of the first row; when the query returns no cursor, the URI
-            // path is used as is.
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
-            cursor.close();
+            // Reads the DATA column of the first row; when the query returns no cursor, no row or
+            // no such column, the URI path is used as is.
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (cursor.moveToFirst() && idx >= 0) {
+                    result = cursor.getString(idx);
+                } else {
+                    result = contentUri.getPath();
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }
