@@ -54,6 +54,7 @@ public class AdvertisementActivity extends AppCompatActivity {
       @Override
       public void onClick(View v) {
         if (clicked > 0) {
+          mTimeCount.cancel();
           Bundle bundle = new Bundle();
           bundle.putString("TYPE", "jumpUrl");
           // Only the TYPE key is passed; the address was stored under "jumpUrl" in initData when
