@@ -54,6 +54,10 @@ public class OrderGrabbingFragment extends BaseFragment implements Refresh {
         // parent.
         if(llContent==null)
             return;
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            llContent.removeAllViews();
+        }
         // Clearing the disk cache makes each load fetch the page fresh.
         AgentWebConfig.clearDiskCache(getActivity());
         String url = "https://tps.example/h5/tps-app-driver/2.0/#/grab_order?token=" + SPUtils.getInstance().getString("TOKEN");
