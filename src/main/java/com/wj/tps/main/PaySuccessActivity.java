@@ -91,10 +91,10 @@ public class PaySuccessActivity extends BaseNActivity {
     @JavascriptInterface
     public void gainNavTitle(String title) {//h5 title
         titleStr = title;
-        titleBar.setCenterTv(titleStr);
         titleBar.postDelayed(new Runnable() {
             @Override
             public void run() {
+                titleBar.setCenterTv(title);
             }
         }, 100);
     }
