@@ -114,8 +114,8 @@ public class RobMarkFragment extends BaseFragment implements Refresh {
 
             @Override
             public void onLoadMore() {
-                // currentPage is raised before the request. A failed load-more leaves it raised,
-                // so the next one asks for the page after.
+                // currentPage is raised before the request and lowered again if the load-more
+                // fails, so the next one asks for the same page.
                 query(false);
                 recyclerView.loadMoreComplete();
             }
@@ -151,6 +151,7 @@ public class RobMarkFragment extends BaseFragment implements Refresh {
         showProgress();
         if (isRefresh) {
             // Refresh resets to page 1 and empties the list at once.
+            if (callIs != null) callIs.cancel();
             queryTransportHall.currentPage = 1;
             listBeans.clear();
             homeListAdapter.notifyDataSetChanged();
@@ -197,16 +198,20 @@ public class RobMarkFragment extends BaseFragment implements Refresh {
                             mRelativeLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        if (!isRefresh) queryTransportHall.currentPage--;
                         showTost(results.msg);
                     }
                 } else {
+                    if (!isRefresh) queryTransportHall.currentPage--;
                     showTost("请求失败，请重试");
                 }
             }
 
             @Override
             public void onFailure(Call<Results<List<TransportHallListBean>>> call, Throwable t) {
+                if (call.isCanceled()) return;
                 dismiss();
+                if (!isRefresh) queryTransportHall.currentPage--;
                 showTost("请求失败，请重试");
             }
         });
@@ -263,6 +268,8 @@ public class RobMarkFragment extends BaseFragment implements Refresh {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (callIs != null) callIs.cancel();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
