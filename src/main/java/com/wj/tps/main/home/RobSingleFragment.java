@@ -135,12 +135,14 @@ public class RobSingleFragment extends BaseFragment implements Refresh {
         if (isReferesh) {
             // Clearing here empties the screen at once; the response clears again before adding,
             // so only page 1 remains after a refresh.
+            if (callIs != null)
+                callIs.cancel();
             listBeans.clear();
             queryTransportHall.currentPage = 1;
             adapter.notifyDataSetChanged();
         } else {
-            // The page counter moves forward before the request is sent and keeps that value
-            // whatever the outcome.
+            // The page counter moves forward before the request is sent and is moved back if
+            // the request does not succeed.
             queryTransportHall.currentPage++;
         }
         queryTransportHall.latitude = Config.latitude;
@@ -178,16 +180,24 @@ public class RobSingleFragment extends BaseFragment implements Refresh {
                             mRelativeLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        if (!isReferesh)
+                            queryTransportHall.currentPage--;
                         showTost(results.msg);
                     }
                 } else {
+                    if (!isReferesh)
+                        queryTransportHall.currentPage--;
                     showTost("请求失败，请重试");
                 }
             }
 
             @Override
             public void onFailure(Call<Results<List<RobSingleDataBean>>> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 dismiss();
+                if (!isReferesh)
+                    queryTransportHall.currentPage--;
                 showTost("请求失败，请重试");
             }
         });
@@ -338,7 +348,7 @@ public class RobSingleFragment extends BaseFragment implements Refresh {
 
     /**
      * Sends the new price for the route picked in OnOffer, with confirmTimeStatus fixed at 1.
-     * Success reloads from page 1; a null body or a failed call shows nothing.
+     * Success reloads from page 1; a failed call shows a message and a null body shows nothing.
      */
     private void setRouteQuoted(String money) {
         QuotationModificationBean quotationModificationBean = new QuotationModificationBean();
@@ -364,7 +374,7 @@ public class RobSingleFragment extends BaseFragment implements Refresh {
 
                     @Override
                     public void onFailure(Call<Results<UpdateDateBean>> call, Throwable t) {
-
+                        ToastUtils.showLong("请求失败，请重试");
                     }
                 });
     }
@@ -400,6 +410,8 @@ public class RobSingleFragment extends BaseFragment implements Refresh {
             unbinder.unbind();
         EventBus.getDefault().unregister(this);
         handler.removeMessages(1);
+        if (callIs != null)
+            callIs.cancel();
     }
 
     @Override
