@@ -82,7 +82,8 @@ public class HomeListAdapter extends RecyclerView.Adapter {
                             setCountDownEndListener(new HomeCountDownView.CountDownEndListener() {
                                 @Override
                                 public void onCountDownEnd() {
-                                    mClick.onRefresh();
+                                    if (mClick != null)
+                                        mClick.onRefresh();
                                 }
                             });
                     // Milliseconds left between the two server strings; for example, an end of
