@@ -114,12 +114,16 @@ public class RobSingleAdapter extends RecyclerView.Adapter {
             rob.mMileage.setText(bean.getMileageTimeDesc());
 
             // Only the first start and end address are shown. With a null or empty list the text
-            // is left as it was before this bind.
+            // is cleared.
             if (bean.getRouteStartAddressList() != null && bean.getRouteStartAddressList().size() > 0) {
                 rob.mCarry.setText(bean.getRouteStartAddressList().get(0).getStartAddressRemark());
+            } else {
+                rob.mCarry.setText("");
             }
             if (bean.getRouteEndAddressList() != null && bean.getRouteEndAddressList().size() > 0) {
                 rob.mGive.setText(bean.getRouteEndAddressList().get(0).getEndAddressRemark());
+            } else {
+                rob.mGive.setText("");
             }
 
             // Listeners are set again on every bind, so a recycled row reports its current bean
@@ -169,7 +173,7 @@ public class RobSingleAdapter extends RecyclerView.Adapter {
 
 
                     // Only a deadline still ahead starts the countdown. When it runs out, the host
-                    // is asked to reload the list.
+                    // is asked to reload the list. A passed deadline sets the countdown to zero.
                     if (time > 0) {
                         rob.countdownView.setCountTime(bean.getGrabEndTime(), bean.getServerNowTime()).startCountDown().setCountDownEndListener(new CountDownView.CountDownEndListener() {
                             @Override
@@ -177,6 +181,8 @@ public class RobSingleAdapter extends RecyclerView.Adapter {
                                 mClick.onRefresh();
                             }
                         });
+                    } else {
+                        rob.countdownView.setCountTime(0L).startCountDown();
                     }
                 } else if (routeStatus == 5) {//等待客户付款
                     // With no pay end time, this branch changes nothing on the row.
