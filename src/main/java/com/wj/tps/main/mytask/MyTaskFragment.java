@@ -38,6 +38,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.wj.tps.Config;
@@ -320,8 +321,8 @@ public class MyTaskFragment extends BaseFragment implements Refresh {
             @Override
             public void onClick(View v) {
                 mAuthenticationLayout.setVisibility(View.GONE);
-                // Hides the warning and stops the countdown for good on this fragment instance; a
-                // cancelled Timer cannot be restarted.
+                // Hides the warning and stops the countdown; a later TaskRefresh event with the
+                // warning flag set starts a new one.
                 timer.cancel();
             }
         });
@@ -390,7 +391,13 @@ public class MyTaskFragment extends BaseFragment implements Refresh {
                     // Only content containing "param" is parsed into CreateQrcBean; anything else
                     // is ignored without a message.
                     if (!TextUtils.isEmpty(result.getContent()) && result.getContent().contains("param")) {
-                        final CreateQrcBean createQrcBean = new Gson().fromJson(result.getContent(), CreateQrcBean.class);
+                        CreateQrcBean parsedBean = null;
+                        try {
+                            parsedBean = new Gson().fromJson(result.getContent(), CreateQrcBean.class);
+                        } catch (JsonParseException e) {
+                            LogUtils.e(e.getMessage());
+                        }
+                        final CreateQrcBean createQrcBean = parsedBean;
                         if (createQrcBean != null) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             builder.setMessage("是否确认交接？");
@@ -616,7 +623,9 @@ public class MyTaskFragment extends BaseFragment implements Refresh {
                               bb.setOpenBoolean(false);
                           }
                       }
-                      list.addAll(bBeanArrayList);
+                      if (bBeanArrayList != null) {
+                          list.addAll(bBeanArrayList);
+                      }
                       adapter.setList(list);
                       adapter.notifyDataSetChanged();
                       // The empty-state layout shows only when no tasks came back.
@@ -1040,9 +1049,11 @@ public class MyTaskFragment extends BaseFragment implements Refresh {
                             mAuthenticationLayout.setVisibility(View.VISIBLE);
                             m_c2.setText(Html.fromHtml("如果<font color= '#EB8C28'>未完成下月将无星级会员评定</font>"));
                             // Java rules apply here: a TimerTask can be scheduled once, and a
-                            // cancelled Timer accepts no new tasks. On a later call either case
-                            // throws IllegalStateException, which the empty catch below absorbs.
-                            // The layout has already been made visible by then.
+                            // cancelled Timer accepts no new tasks, so each call replaces both
+                            // and restarts the countdown.
+                            timer.cancel();
+                            timer = new Timer();
+                            task = newCountdownTask();
                             timer.schedule(task, 0, 1000 * 60);
                         } else {
                             mAuthenticationLayout.setVisibility(View.GONE);
@@ -1067,7 +1078,10 @@ public class MyTaskFragment extends BaseFragment implements Refresh {
      * and hands the text update to mMyHandler. mlongTime is counted in seconds and drops by 60 per
      * one-minute tick.
      */
-    TimerTask task = new TimerTask() {
+    TimerTask task = newCountdownTask();
+
+    private TimerTask newCountdownTask() {
+        return new TimerTask() {
         @Override
         public void run() {
             // The subtraction comes before formatting, so the first tick at delay 0 already shows
@@ -1084,6 +1098,7 @@ public class MyTaskFragment extends BaseFragment implements Refresh {
 
         }
     };
+    }
 
     private void setTqAccount() {
         EmptyBean cleansingBean = new EmptyBean();
@@ -1191,6 +1206,7 @@ public class MyTaskFragment extends BaseFragment implements Refresh {
             unbinder.unbind();
         }
         // Drops pending countdown updates so none reaches the views after they are unbound.
+        timer.cancel();
         mMyHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.wj.tps.main.mytask.activity.SelectDriverActivity;
 import com.wj.tps.main.mytask.activity.SelectDriverCarActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -194,5 +196,18 @@ public class HandoverTest extends AppTestBase {
         waitToast("领取成功");
         View row = rows(main.findViewById(R.id.mRecyclerView), 1).get(0);
         assertEquals("剩余配送点数：1个", text(row, R.id.mSurplus_give));
+    }
+
+    @Test
+    public void aScannedCodeThatIsNoHandoverCodeAsksNothing() {
+        driverWithTask();
+        MainActivity main = main();
+        // Its text holds "param" but is no handover code (JSON): nothing to confirm, the list stays.
+        scanFromMenu(main, "订单交接", "https://tps.example/slip?param=1");
+        waitUntil(() -> true);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing() && shows(d.getWindow().getDecorView(), "是否确认交接？"));
+        }
+        assertEquals(1, rows(main.findViewById(R.id.mRecyclerView), 1).size());
     }
 }
