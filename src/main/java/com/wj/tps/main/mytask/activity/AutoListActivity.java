@@ -102,12 +102,16 @@ public class AutoListActivity extends BaseNActivity {
      * When f is true, loading starts over at page 1 with an empty list. When f is false, it asks
      * for the next page, for example page 3 after pages 1 and 2. Results are always appended.
      */
-    public void queryAutoList(boolean f) {
+    public void queryAutoList(final boolean f) {
         if (f) {
+            if (queryCarInfoCallList != null) {
+                queryCarInfoCallList.cancel();
+            }
             page = 1;
             // The list is cleared before the request is sent, so it stays empty if the refresh
             // fails.
             autoListBeanList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page = page + 1;
         }
@@ -145,9 +149,20 @@ public class AutoListActivity extends BaseNActivity {
             @Override
             public void onFailure(Call<Results<List<AutoListBean>>> call, Throwable t) {
                 dismiss();
+                if (!f && !call.isCanceled()) {
+                    page = page - 1;
+                }
                 LogUtils.e(t.getMessage());
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (queryCarInfoCallList != null) {
+            queryCarInfoCallList.cancel();
+        }
+        super.onDestroy();
     }
 
     private void setRecycle() {
