@@ -89,6 +89,18 @@ public class BatchActivity extends BaseNActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (queryListCall != null) {
+            queryListCall.cancel();
+        }
+        if (mBatchStateOrder != null) {
+            mBatchStateOrder.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         mTitle.setText("批量操作");
         orderNums[0] =getIntent().getStringExtra("sendCarNo");
@@ -264,7 +276,10 @@ public class BatchActivity extends BaseNActivity {
                                 // The list is replaced only when orderInfos is present. A null
                                 // orderInfos keeps the rows already shown.
                                 list.clear();
+                                adapter.notifyDataSetChanged();
                                 if(batchBean.getOrderInfos().size()==0){
+                                    inChecked = 0;
+                                    mNumber.setText("0");
                                     ToastUtils.showLong(getResources().getString(R.string.tip_order));
                                     // An empty result closes the screen 3 seconds later with
                                     // RESULT_OK. The handler ignores the message code.
@@ -272,9 +287,9 @@ public class BatchActivity extends BaseNActivity {
                                 }else {
                                     list.addAll(batchBean.getOrderInfos());
                                     adapter.notifyDataSetChanged();
-                                    // performClick flips isSelected, so this checks every row only
-                                    // when isSelected was false. If a re-query arrives while it is
-                                    // true, every row is unchecked instead.
+                                    // performClick flips isSelected, so it is reset first and the
+                                    // click then checks every row.
+                                    isSelected = false;
                                     mChoiceLayout.performClick();
                                 }
                             }
@@ -393,6 +408,9 @@ public class BatchActivity extends BaseNActivity {
             }
             @Override
             public void onFailure(Call<Results<BatchStateBean>> call, Throwable t) {
+                LogUtils.e(t.getMessage());
+                if (call.isCanceled()) return;
+                ToastUtils.showLong("网络异常，请重试");
             }
         });
     }
