@@ -156,7 +156,7 @@ public class BatchSignActivity extends BaseNActivity {
                 // The break right after remove is what keeps removing from a list inside for-each
                 // legal. Continuing the loop would throw ConcurrentModificationException.
                 for (String alyimageUrl : uploadImageList) {
-                    if (imageList.get(clickPosition).alyimageUrl.equals(alyimageUrl)) {
+                    if (alyimageUrl.equals(imageList.get(clickPosition).alyimageUrl)) {
                         uploadImageList.remove(alyimageUrl);
                         break;
                     }
@@ -271,7 +271,7 @@ public class BatchSignActivity extends BaseNActivity {
         } else if (resultCode == RESULT_OK && requestCode == 999) {
             // Same removal as the delete dialog: drop the photo's uploaded key, then the photo.
             for (String alyimageUrl : uploadImageList) {
-                if (imageList.get(clickPosition).alyimageUrl.equals(alyimageUrl)) {
+                if (alyimageUrl.equals(imageList.get(clickPosition).alyimageUrl)) {
                     uploadImageList.remove(alyimageUrl);
                     break;
                 }
@@ -329,6 +329,7 @@ public class BatchSignActivity extends BaseNActivity {
     String filePath;
     String object;
     private int finishFlag;
+    private volatile int uploadGeneration;
 
     /**
      * Without credentials this first fetches them, and the fetch callback calls back in here. With
@@ -338,6 +339,7 @@ public class BatchSignActivity extends BaseNActivity {
         if (TextUtils.isEmpty(accessKeyId)) {
             queryAppCommon();
         } else {
+            uploadGeneration++;
             uploadImageList.clear();
             if (imageList != null && imageList.size() > 0) {
                 // the last entry is the "add photo" tile, so it is skipped
@@ -367,6 +369,7 @@ public class BatchSignActivity extends BaseNActivity {
      * endpoint. Success records the key on the photo and in the list.
      */
     void upload(final String object, byte[] imgByte, ImageBean imageBean) {
+        final int generation = uploadGeneration;
         showProgressCancelablel();
         // 在移动端建议使用STS的方式初始化OSSClient
         OSSStsTokenCredentialProvider credentialProvider =
@@ -382,6 +385,9 @@ public class BatchSignActivity extends BaseNActivity {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                if (generation != uploadGeneration) {
+                    return;
+                }
                 // Deletion later matches this key against uploadImageList.
                 imageBean.alyimageUrl = object;
                 addList(object);
@@ -389,10 +395,14 @@ public class BatchSignActivity extends BaseNActivity {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                dismiss();
-                // Any single failure empties the whole key list, so commit is refused until photos
-                // are uploaded again.
-                uploadImageList.clear();
+                // Any single failure empties the whole key list and ignores the rest of this pass,
+                // so commit is refused until photos are uploaded again.
+                if (generation == uploadGeneration) {
+                    uploadGeneration++;
+                    dismiss();
+                    uploadImageList.clear();
+                    accessKeyId = null;
+                }
                 // 请求异常
                 if (clientException != null) {
                     // 本地异常如网络异常等
@@ -485,7 +495,8 @@ public class BatchSignActivity extends BaseNActivity {
 
             @Override
             public void onFailure(Call<Results<BatchStateBean>> call, Throwable t) {
-
+                LogUtils.e(t.getMessage());
+                ToastUtils.showLong("网络异常,请检测网络");
             }
         });
     }
