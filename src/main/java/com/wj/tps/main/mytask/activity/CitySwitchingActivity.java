@@ -134,6 +134,7 @@ public class CitySwitchingActivity extends BaseNActivity {
 
             @Override
             public void onFailure(Call<Results<List<WitchoverTqAccountDataBean>>> call, Throwable t) {
+                dismiss();
                 Log.e("Throwable", t.getMessage());
             }
         });
@@ -154,6 +155,9 @@ public class CitySwitchingActivity extends BaseNActivity {
             public void onResponse(Call<Results<WitchoverTqAccountDataBean>> call, Response<Results<WitchoverTqAccountDataBean>> response) {
                 dismiss();
                 Results<WitchoverTqAccountDataBean> body = response.body();
+                if (body == null) {
+                    return;
+                }
                 if (body.code == 0) {
                     // After a switch, MainActivity is opened with extra "type" 6 and this screen
                     // closes. taskSum is not posted on this path.
@@ -166,6 +170,7 @@ public class CitySwitchingActivity extends BaseNActivity {
 
             @Override
             public void onFailure(Call<Results<WitchoverTqAccountDataBean>> call, Throwable t) {
+                dismiss();
             }
         });
     }
