@@ -107,7 +107,7 @@ public class DriverHandoverActivity extends BaseEvenActivity {
         mTitle.setText("交接司机");
         sendCarId = getIntent().getIntExtra("sendCarId", 0);
         selectList = getIntent().getParcelableArrayListExtra("beanList");
-        mNumber.setText(selectList.size() + "");
+        mNumber.setText((null == selectList ? 0 : selectList.size()) + "");
         if (null != selectList && selectList.size() != 0) {
             // Cleared first so that calling initView again does not add the same order ids twice.
             selectIdList.clear();
@@ -126,6 +126,12 @@ public class DriverHandoverActivity extends BaseEvenActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (null != queryListCall) {
+            queryListCall.cancel();
+        }
+        if (null != commitCall) {
+            commitCall.cancel();
+        }
     }
 
     @OnClick({R.id.mBack, R.id.cb_car, R.id.cb_self, R.id.person, R.id.ll_car, R.id.tv_commit})
