@@ -510,6 +510,7 @@ public class FreeTime_NewActivity extends BaseEvenActivity {
                             for (int i = 0; null != list && i < list.size(); i++) {
                                 RegionAddressSelectDataBean beanX = new RegionAddressSelectDataBean();
                                 List<RegionAddressSelectDataBean.ChildrenListBeanX> listx = list.get(i).getChildrenList();
+                                resultListCity_1 = null;
                                 if (null != listx && listx.size() > 0) {
                                     resultListCity_1 = new ArrayList<>();
                                     for (int j = 0; j < listx.size(); j++) {
@@ -562,6 +563,8 @@ public class FreeTime_NewActivity extends BaseEvenActivity {
             @Override
             public void onFailure(Call<Results<FreeTimeDataBean>> call, Throwable e) {
                 dismiss();
+                ToastUtils.showLong("加载失败，请重试");
+                finish();
             }
         });
     }
