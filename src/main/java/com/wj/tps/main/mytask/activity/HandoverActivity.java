@@ -260,6 +260,9 @@ public class HandoverActivity extends BaseEvenActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (queryListCall != null) {
+            queryListCall.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 
