@@ -102,10 +102,13 @@ public class HisListActivity extends BaseNActivity {
 
     public void queryAutoList(boolean isRefresh){
         if(isRefresh){
+            if(queryCarInfoCallList != null){
+                queryCarInfoCallList.cancel();
+            }
             page = 1;
-            // The list is emptied when the request is sent, but the adapter is told only once a
-            // response with data comes back.
+            // The list is emptied when the request is sent and the adapter is told at once.
             autoListBeanList.clear();
+            adapter.notifyDataSetChanged();
         }else{
             page++;
         }
@@ -145,7 +148,12 @@ public class HisListActivity extends BaseNActivity {
                         }
                     } else {
                         ToastUtils.show(results.msg);
+                        if(!isRefresh){
+                            page--;
+                        }
                     }
+                } else if(!isRefresh){
+                    page--;
                 }
             }
 
@@ -153,8 +161,19 @@ public class HisListActivity extends BaseNActivity {
             public void onFailure(Call<Results<List<HistoryListBean>>> call, Throwable throwable) {
                 dismiss();
                 LogUtils.e(throwable.getMessage());
+                if(!isRefresh && !call.isCanceled()){
+                    page--;
+                }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(queryCarInfoCallList != null){
+            queryCarInfoCallList.cancel();
+        }
+        super.onDestroy();
     }
 
     private void setRecycle(){
