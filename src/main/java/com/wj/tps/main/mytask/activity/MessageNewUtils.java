@@ -127,7 +127,7 @@ public class MessageNewUtils {
                 final Results mResults = response.body();
                 if (mResults != null) {
                     if (mResults.code == 0) {
-                        mResultInterface.onResult((String) mResults.data);
+                        mResultInterface.onResult(mResults.data == null ? null : mGson.toJson(mResults.data));
                     } else {
                         ToastUtils.showLong(mResults.msg);
                         mResultInterface.onError("");
