@@ -89,12 +89,16 @@ public class NewListActivity extends BaseNActivity {
   Call<Results<NewListBean>> queryCarInfoCallList;
   /**
    * A refresh restarts at page 1 and empties the list. A load-more advances page before sending
-   * the request, whatever the previous request returned.
+   * the request and steps it back if that request fails or returns a nonzero code.
    */
   public void queryAutoList(boolean isRefresh) {
     if (isRefresh) {
+      if (queryCarInfoCallList != null) {
+        queryCarInfoCallList.cancel();
+      }
       page = 1;
       autoListBeanList.clear();
+      adapter.notifyDataSetChanged();
     } else {
       page++;
     }
@@ -140,6 +144,9 @@ public class NewListActivity extends BaseNActivity {
             }
 
           } else {
+            if (!isRefresh) {
+              page--;
+            }
             ToastUtils.show(results.msg);
           }
         }
@@ -147,9 +154,20 @@ public class NewListActivity extends BaseNActivity {
 
       @Override public void onFailure(Call<Results<NewListBean>> call, Throwable throwable) {
         dismiss();
+        if (!isRefresh && !call.isCanceled()) {
+          page--;
+        }
         LogUtils.e(throwable.getMessage());
       }
     });
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (queryCarInfoCallList != null) {
+      queryCarInfoCallList.cancel();
+    }
+    super.onDestroy();
   }
 ArrayList<String> ids = new ArrayList<>();
 
