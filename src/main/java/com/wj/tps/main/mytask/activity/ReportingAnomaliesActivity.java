@@ -356,6 +356,11 @@ public class ReportingAnomaliesActivity extends BaseNActivity {
             queryAppCommon();
         } else {
             if (imageList.size() > 0) {
+                // A new round starts from an empty list, and results of earlier rounds are ignored.
+                synchronized (uploadImageList) {
+                    uploadBatch++;
+                    uploadImageList.clear();
+                }
                 // All images are uploaded at once, and each upload reports back on its own.
                 for (int i = 0; i < imageList.size(); i++) {
                     byte[] bitmapOne = imageList.get(i);
@@ -377,14 +382,16 @@ public class ReportingAnomaliesActivity extends BaseNActivity {
     }
 
     ArrayList<String> uploadImageList = new ArrayList<>();
+    private volatile int uploadBatch;
 
     void upload(String objectName, byte[] bytes) {
         // A progress indicator is shown for each image. It is dismissed once on the last success
         // or on any failure.
         showProgress();
+        final int batch = uploadBatch;
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, stsToken);
         // A new client is built per upload from the current temporary credentials.
-        OSS oss = new OSSClient(this, "http://oss-cn-shanghai.aliyuncs.com", credentialProvider);
+        OSS oss = new OSSClient(this, "https://oss-cn-shanghai.aliyuncs.com", credentialProvider);
         PutObjectRequest put = new PutObjectRequest(bucketName, objectName, bytes);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
@@ -398,21 +405,34 @@ public class ReportingAnomaliesActivity extends BaseNActivity {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Names are recorded in the order uploads finish, which need not be the order the
                 // photos were taken.
-                uploadImageList.add(objectName);
-                Log.e("图片张数", "-----" + uploadImageList.size() + "----" + objectName);
-                // Submission starts only when the number of finished uploads equals the number of
-                // images. For example, 3 photos need 3 successes.
-                if (uploadImageList.size() == imageList.size()) {
-                    dismiss();
-                    setCommit();
+                synchronized (uploadImageList) {
+                    if (batch != uploadBatch) {
+                        return;
+                    }
+                    uploadImageList.add(objectName);
+                    Log.e("图片张数", "-----" + uploadImageList.size() + "----" + objectName);
+                    // Submission starts only when the number of finished uploads equals the number of
+                    // images. For example, 3 photos need 3 successes.
+                    if (uploadImageList.size() == imageList.size()) {
+                        dismiss();
+                        setCommit();
+                    }
                 }
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                dismiss();
-                // Clearing resets the count so the next commit starts again from zero.
-                uploadImageList.clear();
+                synchronized (uploadImageList) {
+                    if (batch != uploadBatch) {
+                        return;
+                    }
+                    // A failed image ends this round, so later results of the same round are ignored.
+                    uploadBatch++;
+                    dismiss();
+                    // Clearing resets the count so the next commit starts again from zero.
+                    uploadImageList.clear();
+                    accessKeyId = null;
+                }
                 // 请求异常。
                 if (clientException != null) {
                     // 本地异常，如网络异常等。
@@ -462,6 +482,8 @@ public class ReportingAnomaliesActivity extends BaseNActivity {
                         uploadImageList.clear();
                         ToastUtils.showLong(body.msg);
                     }
+                } else {
+                    uploadImageList.clear();
                 }
             }
 
@@ -531,6 +553,15 @@ public class ReportingAnomaliesActivity extends BaseNActivity {
         // Binding looks up views in the window's decor view, so the content view must already be
         // set when this runs.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     /**
