@@ -166,6 +166,9 @@ public class SelectDriverActivity extends BaseNActivity {
     public void queryList(boolean isRulaod) {
 
         if (isRulaod) {
+            if (queryListCall != null) {
+                queryListCall.cancel();
+            }
             list.clear();
             adapter.notifyDataSetChanged();
             orderModel.startPage = 1;
