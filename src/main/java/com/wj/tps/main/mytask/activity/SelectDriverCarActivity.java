@@ -65,6 +65,7 @@ public class SelectDriverCarActivity extends BaseNActivity {
     ArrayList<BaseSelect> list = new ArrayList<>();
     QueryCarListBean orderModel = new QueryCarListBean();
     Call<Results<List<CarListBean>>> queryListCall;
+    private int queryGeneration;
 
     String keyword;
     /**
@@ -166,6 +167,10 @@ public class SelectDriverCarActivity extends BaseNActivity {
     public void queryList(boolean isRulaod) {
 
         if (isRulaod) {
+            if (queryListCall != null) {
+                queryListCall.cancel();
+            }
+            queryGeneration++;
             list.clear();
             adapter.notifyDataSetChanged();
             orderModel.startPage = 1;
@@ -176,9 +181,13 @@ public class SelectDriverCarActivity extends BaseNActivity {
         // The sign is computed from the JSON of orderModel, so startPage and keyword must be set
         // before this line.
         queryListCall = RestClient.getService().queryHandOverCarList(orderModel, RestClient.setSign(new Gson().toJson(orderModel)));
+        final int generation = queryGeneration;
         queryListCall.enqueue(new Callback<Results<List<CarListBean>>>() {
             @Override
             public void onResponse(Call<Results<List<CarListBean>>> call, Response<Results<List<CarListBean>>> response) {
+                if (generation != queryGeneration || call.isCanceled()) {
+                    return;
+                }
                 if (response.body() != null) {
                     Results<List<CarListBean>> results = response.body();
                     if (results.code== 0) {
