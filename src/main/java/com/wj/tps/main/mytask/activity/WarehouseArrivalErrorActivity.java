@@ -115,6 +115,9 @@ public class WarehouseArrivalErrorActivity extends BaseNActivity {
         uploadImageList = getIntent().getStringArrayListExtra("uploadImageList");
         sendCarNo = getIntent().getStringExtra("sendCarNo");
         orderNumbers = getIntent().getStringArrayExtra("orderNumbers");
+        if (sendCarNo == null && orderNumbers != null && orderNumbers.length > 0) {
+            sendCarNo = orderNumbers[0];
+        }
         orderNoList = getIntent().getStringArrayListExtra("orderNo");
         nameList = getIntent().getStringArrayListExtra("mName");
         shopAddress = getIntent().getStringExtra("address");
