@@ -149,6 +149,9 @@ public class AutoListAdapter extends RecyclerView.Adapter<AutoListAdapter.ViewHo
         commitCall.enqueue(new Callback<Results<Token>>() {
             @Override
             public void onResponse(Call<Results<Token>> call, Response<Results<Token>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().code == 0) {
                     AppUtil.startPh(phone,context);
                 } else if (response.body().code == 3019) {
