@@ -84,4 +84,17 @@ public class ConfirmDeliveryTest extends AppTestBase {
         assertEquals(View.VISIBLE, again.findViewById(R.id.mEditTextName).getVisibility());
         assertEquals("冷冻水饺", text(again, R.id.mEditTextName));
     }
+
+    @Test
+    public void aWeightTypedFromItsDecimalPointReachesTheServer() {
+        driverWithTask();
+        String orderNo = text(startTask(main(), 0), R.id.tv_orderNo);
+        ConfirmDeliveryActivity confirm = confirm(orderNo);
+        TextView weight = goodsRow(confirm).findViewById(R.id.mEditText2);
+        weight.setText(".");
+        weight.setText(".5");
+        confirm.findViewById(R.id.mCommit).performClick();
+        waitUntil(confirm::isFinishing);
+        assertEquals("0.5", text(goodsRow(confirm(orderNo)), R.id.mEditText2));
+    }
 }

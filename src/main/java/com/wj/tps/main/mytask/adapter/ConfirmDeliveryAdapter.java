@@ -14,7 +14,9 @@ import com.wj.tps.bean.mytask.ConfirmDeliveryDataBean;
 import com.wj.tps.databinding.AdapterConfirmdeliveryBinding;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Outer rows are goods entries. Each one holds a nested grid of named items plus an "other"
@@ -28,6 +30,20 @@ public class ConfirmDeliveryAdapter extends BaseDBRVAdapter<ConfirmDeliveryDataB
 
     public ConfirmDeliveryOnClick mConfirmDeliveryOnClick;
 
+    private final Map<TextView, TextWatcher> mWatchers = new HashMap<>();
+
+    private void removeWatcher(TextView view) {
+        TextWatcher old = mWatchers.remove(view);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+    }
+
+    private void addWatcher(TextView view, TextWatcher watcher) {
+        view.addTextChangedListener(watcher);
+        mWatchers.put(view, watcher);
+    }
+
     public void setOnClick(ConfirmDeliveryOnClick confirmDeliveryOnClick) {
         this.mConfirmDeliveryOnClick = confirmDeliveryOnClick;
     }
@@ -38,6 +54,10 @@ public class ConfirmDeliveryAdapter extends BaseDBRVAdapter<ConfirmDeliveryDataB
 
     @Override
     protected void onBindViewHolder(ConfirmDeliveryDataBean.GoodsDetailListBean info, AdapterConfirmdeliveryBinding binding, int position) {
+        removeWatcher(binding.mEditTextName);
+        removeWatcher(binding.mEditText1);
+        removeWatcher(binding.mEditText2);
+        removeWatcher(binding.mEditText3);
         super.onBindViewHolder(info, binding, position);
 
         String state = "";
@@ -219,7 +239,7 @@ public class ConfirmDeliveryAdapter extends BaseDBRVAdapter<ConfirmDeliveryDataB
      */
     private void setEditText(ConfirmDeliveryDataBean.GoodsDetailListBean info, AdapterConfirmdeliveryBinding binding) {
 
-        binding.mEditTextName.addTextChangedListener(new TextWatcher() {
+        addWatcher(binding.mEditTextName, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -236,7 +256,7 @@ public class ConfirmDeliveryAdapter extends BaseDBRVAdapter<ConfirmDeliveryDataB
                 info.setGoodsName(trim);
             }
         });
-        binding.mEditText1.addTextChangedListener(new TextWatcher() {
+        addWatcher(binding.mEditText1, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -254,11 +274,14 @@ public class ConfirmDeliveryAdapter extends BaseDBRVAdapter<ConfirmDeliveryDataB
                 // value in info.
                 if (!StringUtils.isEmpty(trim)) {
                     trim = binding.mEditText1.getText().toString().trim();
-                    info.setGoodsSum(new BigDecimal(trim));
+                    try {
+                        info.setGoodsSum(new BigDecimal(trim));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
-        binding.mEditText2.addTextChangedListener(new TextWatcher() {
+        addWatcher(binding.mEditText2, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -274,11 +297,14 @@ public class ConfirmDeliveryAdapter extends BaseDBRVAdapter<ConfirmDeliveryDataB
                 String trim = s.toString().trim();
                 if (!StringUtils.isEmpty(trim)) {
                     trim = binding.mEditText2.getText().toString().trim();
-                    info.setGoodsWeight(new BigDecimal(trim));
+                    try {
+                        info.setGoodsWeight(new BigDecimal(trim));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
-        binding.mEditText3.addTextChangedListener(new TextWatcher() {
+        addWatcher(binding.mEditText3, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -294,7 +320,10 @@ public class ConfirmDeliveryAdapter extends BaseDBRVAdapter<ConfirmDeliveryDataB
                 String trim = s.toString().trim();
                 if (!StringUtils.isEmpty(trim)) {
                     trim = binding.mEditText3.getText().toString().trim();
-                    info.setGoodsSize(new BigDecimal(trim));
+                    try {
+                        info.setGoodsSize(new BigDecimal(trim));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
