@@ -63,9 +63,10 @@ public class DotAdapter extends RecyclerView.Adapter<DotAdapter.DotView> {
 
 
         int drawableDot = 0;
-        // Order type 1 uses the c_cang icons and does not touch mImage_ji. Every other type uses
+        // Order type 1 uses the c_cang icons and hides mImage_ji. Every other type uses
         // the c_song icons and sets the badge.
         if (list.get(position).getOrderType() == 1) {
+            holder.mImage_ji.setVisibility(View.GONE);
             if (list.get(position).getLocationState() == 1) {
 
                 if (list.get(position).isBoolean()) {
