@@ -126,6 +126,9 @@ public class ErrorSignListAdapter extends BaseAdapter {
                 }
             } catch (Exception e) {
                 list.get(position).setDifferenceNum("");
+                if (errorType == 1701 || errorType == 1702 || errorType == 1901) {
+                    showView.setText("");
+                }
             }
         }
 
