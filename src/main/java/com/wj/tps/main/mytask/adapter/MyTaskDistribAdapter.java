@@ -65,6 +65,8 @@ public class MyTaskDistribAdapter extends RecyclerView.Adapter<MyTaskDistribAdap
         holder.mCustomer_layout.setVisibility(View.VISIBLE);
         if (!StringUtils.isEmpty(list.get(position).getClientName())){
             holder.mCustomerName.setText(list.get(position).getClientName());
+        } else {
+            holder.mCustomerName.setText("");
         }
     }
 
