@@ -158,6 +158,9 @@ public class NewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         commitCall.enqueue(new Callback<Results<Token>>() {
             @Override
             public void onResponse(Call<Results<Token>> call, Response<Results<Token>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().code == 0) {
                     AppUtil.startPh(managerPhone, context);
                 } else if (response.body().code == 3019) {//去认证
