@@ -39,6 +39,8 @@ public class PointRankingAdapter extends RecyclerView.Adapter<PointRankingAdapte
     public void onBindViewHolder(MyViewHolder holder, int position) {
         DriverAssessListBean bean = list.get(position);
         // The top three positions get medal images instead of a number.
+        holder.mPaim.setText("");
+        holder.mPaim.setBackgroundResource(0);
         if (position == 0) {
             holder.mPaim.setBackgroundResource(R.mipmap.image_jfr1);
         } else if (position == 1) {
