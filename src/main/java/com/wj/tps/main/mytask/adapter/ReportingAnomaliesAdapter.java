@@ -76,7 +76,7 @@ public class ReportingAnomaliesAdapter extends RecyclerView.Adapter {
             String mTime = list.get(position).getTime();
             list.get(position).getPlatenumber();
             Bitmap bitmap = BitmapFactory.decodeFile(list.get(position).getPath());
-            ImageUtils.addTextWatermark(bitmap, mData, 30, context.getResources().getColor(R.color.green_41), 50.0F, 50.0F);
+            bitmap = ImageUtils.addTextWatermark(bitmap, mData, 30, context.getResources().getColor(R.color.green_41), 50.0F, 50.0F);
             // Date and time run together on the first line and the address is on the second.
             String  mText = mData + mTime + "\n" + mAddress;
             holderView.mTextView.setText(mText);
