@@ -167,8 +167,8 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
     private boolean isSign;
 
     /**
-     * A new Timer is created in onResume and cancelled in onStop and when a poll reports the final
-     * state. A cancelled java.util.Timer cannot schedule again until onResume replaces it.
+     * A new Timer is created in onResume and cancelled in onStop. When a poll reports the final
+     * state it is cancelled and replaced at once. A cancelled java.util.Timer cannot schedule again.
      */
     private Timer timer;
     private AlertDialog.Builder builder = null;
@@ -548,6 +548,16 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
         rotation.setDuration(2000);//旋转一周的时间
         rotation.setRepeatCount(ObjectAnimator.INFINITE);//无限转
         rotation.start();
+        mImage.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                rotation.cancel();
+            }
+        });
         // Memory and disk caching are both off, so every refresh downloads the QR image again even
         // if the URL is the same.
         Glide.with(context)
@@ -793,6 +803,9 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
     public void setTime() {
         // The task runs on the Timer's background thread, so it only posts TIMER_FLAG and leaves
         // the request to the main thread.
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
         timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -831,6 +844,7 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
                             //收款成功
                             if (collectionGoodsMoneyState == state) {
                                 timer.cancel();
+                                timer = new Timer();
                                 if (timerTask != null) {
                                     timerTask.cancel();
                                 }
@@ -934,8 +948,8 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
         // A null token removes every pending message and callback, including queued poll ticks.
         mHandler.removeCallbacksAndMessages(null);
         mHandler.removeCallbacksAndMessages(1);
-        handlerp.removeCallbacksAndMessages(1);
-        handlerp.removeCallbacksAndMessages(2);
+        handlerp.removeMessages(1);
+        handlerp.removeMessages(2);
         EventBus.getDefault().unregister(this);
     }
 

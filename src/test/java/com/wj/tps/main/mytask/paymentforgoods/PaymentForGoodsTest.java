@@ -113,6 +113,27 @@ public class PaymentForGoodsTest extends AppTestBase {
     }
 
     @Test
+    public void theQrCodeCanBeAskedForAgainAfterAPaidPollOfAnOrderWhoseResultWasShown() throws InterruptedException {
+        Config.orderN = orderNo; // its result page was shown before
+        ReceivablesActivity_New screen = openReceivables();
+        screen.findViewById(R.id.mCollect).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.mWX) != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(StubServer.customerPaid(orderNo, 2));
+        View weChat = popup.findViewById(R.id.mWX);
+        weChat.performClick();
+        waitUntil(() -> popup.findViewById(R.id.mWX) != weChat);
+        for (int i = 0; i < 50; i++) { // the poll that finds the order paid
+            waitFor(0);
+            Thread.sleep(20);
+        }
+        View alipay = popup.findViewById(R.id.mZFB);
+        alipay.performClick();
+        waitUntil(() -> popup.findViewById(R.id.mZFB) != alipay);
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
     public void anAlipayTransferPaysWithTheServersOrderString() {
         PayTask.setResult("9000", "{\"alipay_trade_app_pay_response\":{}}", "");
         ReceivablesActivity_New screen = openReceivables();
