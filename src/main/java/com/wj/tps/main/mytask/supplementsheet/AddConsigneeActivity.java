@@ -218,12 +218,16 @@ public class AddConsigneeActivity extends BaseEvenActivity implements ConsigneeA
         mConsigneeListBean.endHistoryTime="";
         mConsigneeListBean.sendCarId=mSendCarId;
 
+        final AddOrderBean requestBean = mConsigneeListBean;
         // The signature is computed from this bean's JSON, so every field must be set before this
         // call.
         RestClient.getService().getConsigneesList(mConsigneeListBean, RestClient.setSign(new Gson().toJson(mConsigneeListBean)))
                 .enqueue(new Callback<Results<List<ConsigneesListDataBean>>>() {
                     @Override
                     public void onResponse(Call<Results<List<ConsigneesListDataBean>>> call, Response<Results<List<ConsigneesListDataBean>>> response) {
+                        if (requestBean != mConsigneeListBean) {
+                            return;
+                        }
                         // A null body gives no toast and leaves the list as it was.
                         Results results = response.body();
                         if (results != null) {
