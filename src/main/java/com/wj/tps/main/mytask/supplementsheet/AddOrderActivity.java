@@ -376,6 +376,11 @@ public class AddOrderActivity extends BaseEvenActivity implements ConsigneesList
                 // from tagList.
                 checkedTagIdList.clear();
             }
+        }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                checkedTagIdList.clear();
+            }
         }).show();
     }
 
@@ -411,8 +416,8 @@ public class AddOrderActivity extends BaseEvenActivity implements ConsigneesList
             @Override
             public void onResponse(Call<Results<AddOrderDataBean>> call, Response<Results<AddOrderDataBean>> response) {
                 dismiss();
-                // A null body, as Retrofit gives for a non-2xx reply, only dismisses the progress
-                // dialog.
+                // A null body, as Retrofit gives for a non-2xx reply, dismisses the progress
+                // dialog and drops the ids built for this submit.
                 Results<AddOrderDataBean> results = response.body();
                 if (results != null) {
                     // Code 0 is success. The "NoOrderCar" event is posted before the activity
@@ -425,6 +430,8 @@ public class AddOrderActivity extends BaseEvenActivity implements ConsigneesList
                         checkedTagIdList.clear();
                         ToastUtils.showLong(results.msg);
                     }
+                } else {
+                    checkedTagIdList.clear();
                 }
             }
 

@@ -226,6 +226,21 @@ public class SupplementSheetTest extends AppTestBase {
     }
 
     @Test
+    public void aTagCheckClosedWithBackSendsTheTagOnceOnTheNextSubmit() throws InterruptedException {
+        AddOrderActivity addOrder = openAddOrder();
+        pickBooked(addOrder, "李四");
+        tap(rowNamed(addOrder.findViewById(R.id.mRecyclerView), "需回单").findViewById(R.id.mName));
+        Thread.sleep(1600); // the submit button ignores taps within 1.5 s of the last one
+        tap(addOrder.findViewById(R.id.bt_Sub));
+        ShadowDialog.getLatestDialog().cancel();
+        Thread.sleep(1600);
+        tap(addOrder.findViewById(R.id.bt_Sub));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(addOrder::isFinishing);
+        assertEquals("[7]", StubServer.orderFields(sendCarId, "checkedTagIdList").get(1));
+    }
+
+    @Test
     public void addsOrdersForSeveralConsigneesAtOnce() {
         StubServer.addConsignee(sendCarId, "王五", "13922223333", "上海市闵行区", "莘庄镇1号");
         AddOrderActivity addOrder = openAddOrder();
