@@ -350,6 +350,10 @@ public class ChoiceAddressActivity extends BaseEvenActivity implements ChoiceAdd
                     mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(ptCenter).radius(500));
                     // Only coordinates below 1 are replaced. A POI picked from the list keeps its
                     // own position, while a purely typed address gets the geocoded one.
+                    // Text edited after picking no longer matches the picked POI, so its data is dropped.
+                    if (!(bean1.getAddress() + bean1.getName()).equals(etAddress.getText().toString())) {
+                        bean1 = new BaiDuAddressBean();
+                    }
                     if (bean1.getEndLng() < 1) {
                         bean1.setEndLng(location.longitude);
                     }
@@ -401,6 +405,14 @@ public class ChoiceAddressActivity extends BaseEvenActivity implements ChoiceAdd
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (StringUtils.isEmpty(city)) {
+            mLocationClient.start();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Stopping here avoids location updates while the screen is not visible.
@@ -411,5 +423,8 @@ public class ChoiceAddressActivity extends BaseEvenActivity implements ChoiceAdd
     protected void onDestroy() {
         super.onDestroy();
         mSuggestionSearch.destroy();
+        mPoiSearch.destroy();
+        mSearch.destroy();
+        mLocationClient.unRegisterLocationListener(myBDLocationListener);
     }
 }

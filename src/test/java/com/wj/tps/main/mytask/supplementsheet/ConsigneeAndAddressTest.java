@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.Config;
 import com.wj.tps.R;
+import com.wj.tps.bean.mytask.supplementsheet.BaiDuAddressBean;
 import com.wj.tps.bean.mytask.supplementsheet.WaitPerfectInfoBean;
 import com.wj.tps.main.mytask.activity.MyQuotesActivity;
 import com.wj.tps.view.SwipeRefreshRecyclerView;
@@ -145,6 +146,22 @@ public class ConsigneeAndAddressTest extends AppTestBase {
         returnResult(addOrder, toAddress, choice);
         assertEquals("上海市上海市松江区", text(addOrder, R.id.ad_address));
         assertEquals("广富林路658号松江万达广场", text(addOrder, R.id.ad_detaileAaddress));
+    }
+
+    @Test
+    public void anAddressTypedOverAPickedPlaceGoesOutWithItsOwnPosition() {
+        located();
+        ChoiceAddressActivity choice = launch(new Intent(RuntimeEnvironment.getApplication(), ChoiceAddressActivity.class));
+        waitUntil(() -> true);
+        type(choice, R.id.et_Address, "广富林路");
+        RecyclerView found = choice.findViewById(R.id.rv_View);
+        waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        tap(rows(found).get(0).findViewById(R.id.c_address));
+        type(choice, R.id.et_Address, "文汇路1688号");
+        tap(choice.findViewById(R.id.mText));
+        waitUntil(choice::isFinishing);
+        BaiDuAddressBean chosen = (BaiDuAddressBean) shadowOf(choice).getResultIntent().getSerializableExtra("bean");
+        assertEquals(31.05, chosen.getEndLat(), 1e-9);
     }
 
     @Test
