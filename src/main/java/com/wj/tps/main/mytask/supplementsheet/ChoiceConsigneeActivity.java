@@ -300,6 +300,8 @@ public class ChoiceConsigneeActivity extends BaseEvenActivity implements ChoiceC
         });
     }
 
+    private Call<Results<List<ConsigneesDataBean>>> mConsigneeCall;
+
     public void getConsigneeList(String s) {
         mConsigneeListBean = new AddOrderBean();
         mConsigneeListBean.clientId = mClientId;
@@ -320,9 +322,13 @@ public class ChoiceConsigneeActivity extends BaseEvenActivity implements ChoiceC
         // serialized.
         String sign = gson.toJson(mConsigneeListBean);
         Map<String, String> setsign = RestClient.setSign(sign);
-        RestClient.getService().getChoiceConsignee(mConsigneeListBean, setsign).enqueue(new Callback<Results<List<ConsigneesDataBean>>>() {
+        mConsigneeCall = RestClient.getService().getChoiceConsignee(mConsigneeListBean, setsign);
+        mConsigneeCall.enqueue(new Callback<Results<List<ConsigneesDataBean>>>() {
             @Override
             public void onResponse(Call<Results<List<ConsigneesDataBean>>> call, Response<Results<List<ConsigneesDataBean>>> response) {
+                if (call != mConsigneeCall) {
+                    return;
+                }
                 Results<List<ConsigneesDataBean>> body = response.body();
                 // Only code 0 changes the list. It is cleared before adding so results never pile
                 // up across queries.
@@ -492,6 +498,15 @@ public class ChoiceConsigneeActivity extends BaseEvenActivity implements ChoiceC
         option.setIsNeedAddress(true);
 
         mLocationClient.setLocOption(option);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     public class MyLocationListener implements BDLocationListener {
