@@ -55,6 +55,7 @@ public class ChoiceConsigneePeopleActivity extends BaseEvenActivity {
     ArrayList<ConsigneesDataBean> mConsigneesList=new ArrayList<>();
     private String mClientId,mClientName,mSendCarId;
     private AddOrderPopAdapter adapterPop;
+    private Call<Results<List<ConsigneesDataBean>>> mConsigneeCall;
 
     @Override
     public void initContentView() {
@@ -152,9 +153,16 @@ public class ChoiceConsigneePeopleActivity extends BaseEvenActivity {
         String json = new Gson().toJson(mAddOrderBean);
         // The sign is computed from the JSON of the same bean that is sent as the body. Every
         // field must be set before serializing, or the sign and the body will differ.
-        RestClient.getService().getChoiceConsignee(mAddOrderBean, RestClient.setSign(json)).enqueue(new Callback<Results<List<ConsigneesDataBean>>>() {
+        if (mConsigneeCall != null) {
+            mConsigneeCall.cancel();
+        }
+        mConsigneeCall = RestClient.getService().getChoiceConsignee(mAddOrderBean, RestClient.setSign(json));
+        mConsigneeCall.enqueue(new Callback<Results<List<ConsigneesDataBean>>>() {
             @Override
             public void onResponse(Call<Results<List<ConsigneesDataBean>>> call, Response<Results<List<ConsigneesDataBean>>> response) {
+                if (call != mConsigneeCall) {
+                    return;
+                }
                 Results<List<ConsigneesDataBean>> body = response.body();
                 // A null body leaves the current list unchanged and shows no message.
                 if (body != null) {
@@ -177,6 +185,9 @@ public class ChoiceConsigneePeopleActivity extends BaseEvenActivity {
 
             @Override
             public void onFailure(Call<Results<List<ConsigneesDataBean>>> call, Throwable t) {
+                if (call != mConsigneeCall) {
+                    return;
+                }
                 ToastUtils.showLong("网络异常,请检测网络");
             }
         });
