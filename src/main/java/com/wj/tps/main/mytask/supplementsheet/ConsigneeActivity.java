@@ -405,6 +405,7 @@ public class ConsigneeActivity extends BaseEvenActivity implements ConsigneeAdap
             mConsigneeNumber = 0;
             mNumber.setText("" + 0);
             mListAdapter.setNumber(0);
+            setButton(0);
             mConsigneesList.clear();
             page = 1;
         } else {
@@ -482,6 +483,9 @@ public class ConsigneeActivity extends BaseEvenActivity implements ConsigneeAdap
             @Override
             public void onFailure(Call<Results<List<ConsigneesListDataBean>>> call, Throwable t) {
                 dismiss();
+                if (!isRefresh) {
+                    page--;
+                }
                 ToastUtils.showLong("网络异常,请检测网络");
             }
         });
@@ -614,6 +618,15 @@ public class ConsigneeActivity extends BaseEvenActivity implements ConsigneeAdap
         } catch (Exception e) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     private void initLocation() {
