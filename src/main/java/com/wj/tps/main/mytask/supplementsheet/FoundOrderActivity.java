@@ -233,8 +233,8 @@ public class FoundOrderActivity extends BaseEvenActivity implements FoundOrderAd
             listSing.add(bean);
 
         }
-        // Ids are appended, not replaced. The list is expected to be empty here; the cancel,
-        // server-error and network-failure paths clear it.
+        // The list is emptied first and then rebuilt from the current tag states.
+        checkedTagIdList.clear();
         if (tagList!=null && tagList.size()>0){
             for (int i = 0; i < tagList.size();i++){
                 if (tagList.get(i).isChecked()){
