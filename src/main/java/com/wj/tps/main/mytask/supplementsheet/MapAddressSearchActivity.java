@@ -83,6 +83,7 @@ public class MapAddressSearchActivity extends BaseEvenActivity {
     private String addrStr;
     private String city;
     private GeoCoder mSearch;
+    private GeoCoder mCompleteSearch;
     private SuggestionSearch mSuggestionSearch;
     private MapAddressSearchAdapter adapter;
     private double latitude;
@@ -135,6 +136,7 @@ public class MapAddressSearchActivity extends BaseEvenActivity {
         mTitle.setText("收货地址");
         mPoiSearch = PoiSearch.newInstance();
         mSearch = GeoCoder.newInstance();
+        mCompleteSearch = GeoCoder.newInstance();
         mSuggestionSearch = SuggestionSearch.newInstance();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -477,10 +479,11 @@ public class MapAddressSearchActivity extends BaseEvenActivity {
                 }
             }
         };
-        // The listener is registered again on every call so the callback sees this call's
-        // mBoolean.
-        mSearch.setOnGetGeoCodeResultListener(listener);
-        mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(lng));
+        // Complete and map moves use separate coders, and the listener is registered on the
+        // matching coder on every call so the callback sees this call's mBoolean.
+        GeoCoder coder = mBoolean ? mCompleteSearch : mSearch;
+        coder.setOnGetGeoCodeResultListener(listener);
+        coder.reverseGeoCode(new ReverseGeoCodeOption().location(lng));
     }
 
     MyBDLocationListener myBDLocationListener = new MyBDLocationListener();
@@ -554,6 +557,13 @@ public class MapAddressSearchActivity extends BaseEvenActivity {
         super.onDestroy();
         mSuggestionSearch.destroy();
         mSearch.destroy();
+        mCompleteSearch.destroy();
+        mPoiSearch.destroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myBDLocationListener);
+            mLocationClient.stop();
+        }
+        mMapView.onDestroy();
         // Drops a pending flag reset so the handler does not run after the activity is gone.
         handler.removeMessages(1);
     }
