@@ -118,7 +118,7 @@ public class MyTenderingFragment extends BaseFragment implements Refresh {
      * refresh=true restarts at page 1 with an empty list; false asks for the next page, e.g.
      * currentPage 3 becomes 4, before the request is sent.
      */
-    public void query(boolean refresh) {
+    public void query(final boolean refresh) {
         showProgress();
         if (refresh) {
             // The adapter is notified at once so the removed rows are not drawn while page 1
@@ -159,9 +159,11 @@ public class MyTenderingFragment extends BaseFragment implements Refresh {
                             mMyRelativeLayout.setVisibility(View.GONE);
                         }
                     } else {
+                        if (!refresh) queryTransportHall.currentPage--;
                         showTost(result.msg);
                     }
                 } else {
+                    if (!refresh) queryTransportHall.currentPage--;
                     showTost("请求失败，请重试");
                 }
             }
@@ -169,6 +171,7 @@ public class MyTenderingFragment extends BaseFragment implements Refresh {
             @Override
             public void onFailure(Call<Results<List<TransportHallListBean>>> call, Throwable t) {
                 dismiss();
+                if (!refresh) queryTransportHall.currentPage--;
                 showTost("请求失败，请重试");
             }
         });
