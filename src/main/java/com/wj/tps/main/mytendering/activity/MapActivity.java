@@ -186,6 +186,7 @@ public class MapActivity extends BaseNActivity {
                     @Override
                     public void onFailure(Call<Results<MyTenderingBean>> call, Throwable t) {
                         dismiss();
+                        ToastUtils.showLong("网络请求失败，请稍后重试");
                     }
                 });
     }
