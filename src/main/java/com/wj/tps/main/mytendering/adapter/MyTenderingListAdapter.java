@@ -93,8 +93,8 @@ public class MyTenderingListAdapter extends RecyclerView.Adapter<MyTenderingList
         try {
 
             // Counts down from the enrollment end time using the server's current time. When it
-            // reaches zero, the refresh callback fires if one is set. An exception here skips the
-            // status block below, so the button keeps its earlier text.
+            // reaches zero, the refresh callback fires if one is set. An exception here is caught
+            // on its own, so the status block below still runs.
             viewHolder.countdownView.setCountTime(childList.getEnrollEndTime(), childList.getServerNowTime()).startCountDown().setCountDownEndListener(new HomeCountDownView.CountDownEndListener() {
                 @Override
                 public void onCountDownEnd() {
@@ -103,6 +103,9 @@ public class MyTenderingListAdapter extends RecyclerView.Adapter<MyTenderingList
                     }
                 }
             });
+        } catch (Exception e) {
+        }
+        try {
 
             // Only statuses 1, 2 and 3 set the button. Any other value leaves the text and
             // selected state from the layout or an earlier bind. Settled bids (2 and 3) are shown
