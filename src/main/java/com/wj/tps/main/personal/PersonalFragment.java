@@ -221,6 +221,11 @@ public class PersonalFragment extends BaseFragment implements Refresh {
 
     private int isPerson;
 
+    private Observer<CreateQrcBean> handoverObserver;
+    private Observer<Start_System_Bean> startDiaObserver;
+    private Observer<String> levelObserver;
+    private Observer<Results> openActiveObserver;
+
     /**
      * Entries guarded by isFastClick(1000) ignore repeated taps within one second.
      */
@@ -365,7 +370,7 @@ public class PersonalFragment extends BaseFragment implements Refresh {
             QRConfigUtil.getInstance().getScanSuccess(getActivity(), "请对方司机出示二维码交接任务", "交接任务", "选择要识别的图片", false);
 
             //  结果返回
-            QRConfigUtil.getInstance().mLiveQrConfig.observe(getActivity(), new Observer<CreateQrcBean>() {
+            if (handoverObserver == null) QRConfigUtil.getInstance().mLiveQrConfig.observe(getActivity(), handoverObserver = new Observer<CreateQrcBean>() {
                 @Override
                 public void onChanged(CreateQrcBean createQrcBean) {
 
@@ -552,7 +557,7 @@ public class PersonalFragment extends BaseFragment implements Refresh {
 
     /**
      * Loads the account summary and refreshes every section of the page. A non-zero code shows the
-     * server message. Any exception thrown while binding the response is swallowed, which leaves
+     * server message. Any exception thrown while binding the response is logged, which leaves
      * the rest of the page as it was.
      */
     public void query() {
@@ -630,7 +635,7 @@ public class PersonalFragment extends BaseFragment implements Refresh {
                         }
                     }
                 } catch (Exception e) {
-
+                    LogUtils.e(e);
 
                 }
             }
@@ -824,7 +829,7 @@ public class PersonalFragment extends BaseFragment implements Refresh {
             } else if (entity.getAllCertificateFlag() == 999) {
                 mText2.setText(MyUtils.setSpannableString("实名认证\n认证通过", 15, 0, 4, green, 5, 9));
             } else if (entity.getAllCertificateFlag() == -1) {
-                mText2.setText(MyUtils.setSpannableString("实名认证\n认证失败", 15, 0, 4, red, 5, 10));
+                mText2.setText(MyUtils.setSpannableString("实名认证\n认证失败", 15, 0, 4, red, 5, 9));
             } else {
                 mText2.setText(MyUtils.setSpannableString("实名认证\n去认证", 15, 0, 4, red, 5, 8));
             }
@@ -917,7 +922,7 @@ public class PersonalFragment extends BaseFragment implements Refresh {
 
     private void setStartDia() {
         mViewModel.setStartDia();
-        mViewModel.mLiveEventDia.observe(getActivity(), new Observer<Start_System_Bean>() {
+        if (startDiaObserver == null) mViewModel.mLiveEventDia.observe(getActivity(), startDiaObserver = new Observer<Start_System_Bean>() {
             @Override
             public void onChanged(Start_System_Bean bean) {
                 // A dialog is created only once per fragment instance and only when the bean says
@@ -937,7 +942,7 @@ public class PersonalFragment extends BaseFragment implements Refresh {
      */
     private void startLevel() {
         mViewModel.startLevel();
-        mViewModel.mLiveEventLevel.observe(getActivity(), new Observer<String>() {
+        if (levelObserver == null) mViewModel.mLiveEventLevel.observe(getActivity(), levelObserver = new Observer<String>() {
             @Override
             public void onChanged(String bean) {
                 Glide.with(getActivity()).load(bean).into(startLevel);
@@ -947,7 +952,7 @@ public class PersonalFragment extends BaseFragment implements Refresh {
 
     public void findOpenActiveInfoV2() {
         mViewModel.findOpenActiveInfoV2();
-        mViewModel.mLiveEventfindOpenActive.observe(getActivity(), new Observer<Results>() {
+        if (openActiveObserver == null) mViewModel.mLiveEventfindOpenActive.observe(getActivity(), openActiveObserver = new Observer<Results>() {
             // Entries with bottomFlag 1 go to the two bottom shortcuts. All others supply banner
             // images, in server order.
             @Override
@@ -1181,6 +1186,18 @@ public class PersonalFragment extends BaseFragment implements Refresh {
         super.onDestroyView();
         if (unbinder != null) {
             unbinder.unbind();
+        }
+        if (startDiaObserver != null) {
+            mViewModel.mLiveEventDia.removeObservers(getActivity());
+            startDiaObserver = null;
+        }
+        if (levelObserver != null) {
+            mViewModel.mLiveEventLevel.removeObservers(getActivity());
+            levelObserver = null;
+        }
+        if (openActiveObserver != null) {
+            mViewModel.mLiveEventfindOpenActive.removeObservers(getActivity());
+            openActiveObserver = null;
         }
 
     }

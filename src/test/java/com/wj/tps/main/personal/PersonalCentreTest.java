@@ -3,6 +3,8 @@ package com.wj.tps.main.personal;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,11 @@ import com.wj.tps.utils.MyUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import cn.bertsir.zbar.Qr.ScanResult;
+import cn.bertsir.zbar.QrManager;
 import stubserver.StubServer;
 
 /** The personal tab and the personal-information page, filled from the server's account. */
@@ -100,5 +105,31 @@ public class PersonalCentreTest extends AppTestBase {
         assertEquals("张三", text(person, R.id.tv_name));
         assertEquals("认证通过", text(person, R.id.tv_certific_lable));
         assertEquals("去绑定", text(person, R.id.tv_card_lable));
+    }
+
+    /** How many shown dialogs say this. */
+    static long dialogsSaying(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && find(d.getWindow().getDecorView(), text) != null).count();
+    }
+
+    @Test
+    public void eachHandoverScanFromThePersonalTabAsksOnce() {
+        loginAs(PHONE);
+        MainActivity main = personalTab();
+        ScanResult code = new ScanResult();
+        code.setContent("{\"param\":\"p1\",\"url\":\"/api/trs/driver/handover/confirmHandOver\"}");
+        main.findViewById(R.id.myHandOverLayout).performClick();
+        QrManager.getInstance().getResultCallback().onScanSuccess(code);
+        assertEquals(1, dialogsSaying("是否确认交接？"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(0, dialogsSaying("是否确认交接？"));
+
+        // The second scan asks only once it has read a code, and then once.
+        main.findViewById(R.id.myHandOverLayout).performClick();
+        assertEquals(0, dialogsSaying("是否确认交接？"));
+        QrManager.getInstance().getResultCallback().onScanSuccess(code);
+        assertEquals(1, dialogsSaying("是否确认交接？"));
     }
 }
