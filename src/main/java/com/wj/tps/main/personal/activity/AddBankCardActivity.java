@@ -412,8 +412,8 @@ public class AddBankCardActivity extends BaseNActivity {
      * 保存修改的银行卡
      */
     private void saveBankEdit() {
-        // Sends the id returned by getBankDetail, not the intent extra.
-        common.bankCardId = mBankCardIdEd;
+        // Sends the id returned by getBankDetail, or the intent extra if the detail has not loaded.
+        common.bankCardId = StringUtils.isEmpty(mBankCardIdEd) ? mBankCardId : mBankCardIdEd;
         Call<Results> call = RestClient.getService().saveBankEdit(common, RestClient.setSign(new Gson().toJson(common)));
         call.enqueue(new Callback<Results>() {
             @Override
@@ -502,6 +502,14 @@ public class AddBankCardActivity extends BaseNActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     //初始化地址数据显示
