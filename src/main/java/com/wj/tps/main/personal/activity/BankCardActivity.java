@@ -182,6 +182,12 @@ public class BankCardActivity extends BaseNActivity {
                 break;
             case R.id.mRightImage:
                 //添加银行卡
+                if (adapter.getListSize() == 5) {
+                    Toast toast = Toast.makeText(getApplicationContext(), "您已添加了5张银行卡，请删除后再添加。", Toast.LENGTH_LONG);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
+                    return;
+                }
                 if (bankBean == null) {
                     ToastUtils.showLong("请稍后再试");
                     return;
@@ -231,6 +237,7 @@ public class BankCardActivity extends BaseNActivity {
 
             @Override
             public void onFailure(Call<Results<QueryBankList>> call, Throwable t) {
+                ToastUtils.showLong("请稍后再试");
             }
         });
     }
