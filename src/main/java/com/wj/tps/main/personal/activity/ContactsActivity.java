@@ -96,7 +96,7 @@ public class ContactsActivity extends BaseNoModelActivity<ActivityContactsBindin
     }
 
     private void setData() {
-        // Closed only in onResponse.
+        // Closed in onResponse and onFailure.
         showDialog("");
         NullBean nullBean = new NullBean();
         RestClient.getService()
@@ -127,6 +127,7 @@ public class ContactsActivity extends BaseNoModelActivity<ActivityContactsBindin
                                     adapter.setData((ArrayList<ContactsDataBean.DataBean>) list);
                                 } else {
                                     dataBinding.mLine.setVisibility(View.VISIBLE);
+                                    dataBinding.mAddContacts.setVisibility(View.VISIBLE);
                                     adapter.setData((ArrayList<ContactsDataBean.DataBean>) list);
                                     adapter.notifyDataSetChanged();
                                 }
@@ -136,6 +137,7 @@ public class ContactsActivity extends BaseNoModelActivity<ActivityContactsBindin
 
                     @Override
                     public void onFailure(Call<Results<ContactsDataBean>> call, Throwable t) {
+                        dismissDialog();
                         Log.d("Throwable", t.getMessage());
                         Log.d("Throwable", t.getMessage());
                     }
