@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -47,6 +48,7 @@ import com.wj.tps.service.RestClient;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -156,6 +158,37 @@ public class BasketsAndBusinessTest extends AppTestBase {
         pickPhoto(warehouse);
         commitUntilClosed(warehouse);
         assertEquals("8", BasketApi.returnedToWarehouse(sendCarId).get("周转筐").getAsString());
+    }
+
+    @Test
+    public void aPhotoDeletedAtTheShopIsNotHandedOver() {
+        View orderList = deliveredInBaskets();
+        tap(inRowOf(orderList, "SC" + sendCarId, R.id.numLinear));
+        MyOrderNewSotreActivity stores = launch(shadowOf(history).getNextStartedActivity());
+        View storeList = stores.findViewById(R.id.mSwipeRefreshRecyclerView);
+        tap(inRowOf(storeList, "容器交接补录", R.id.mFrame));
+        Intent toShop = nextStarted(stores);
+        ContainerBasketActivity shop = launch(toShop);
+        View rows = shop.findViewById(R.id.mRecyclerView);
+        count(rows, "周转筐", R.id.mStoreNumber, "10");
+        count(rows, "周转筐", R.id.mNumber, "8");
+        Dialog progress = ReflectionHelpers.getField(shop, "progressView");
+        pickPhoto(shop);
+        waitUntil(() -> !progress.isShowing());
+        pickPhoto(shop);
+        waitUntil(() -> !progress.isShowing());
+        layout(rows);
+        tap(rows.findViewById(R.id.mPhotoDelete));
+        commitUntilClosed(shop);
+
+        shadowOf(stores).receiveResult(toShop, shadowOf(shop).getResultCode(), null);
+        tap(inRowOf(storeList, "容器交接修改", R.id.mFrame));
+        ContainerBasketActivity again = launch(nextStarted(stores));
+        View againRows = again.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> {
+            layout(againRows);
+            return "1/8".equals(((TextView) againRows.findViewById(R.id.image_num)).getText().toString());
+        });
     }
 
     @Test

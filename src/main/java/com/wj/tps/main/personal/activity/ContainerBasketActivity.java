@@ -144,6 +144,10 @@ public class ContainerBasketActivity extends BaseNActivity {
      * it.
      */
     private int alImage = 0;
+    /**
+     * Incremented at the start of each upload round; callbacks from earlier rounds are ignored.
+     */
+    private volatile int uploadRound = 0;
     private String[] orderIds;
     @Override
     public void initContentView() {
@@ -200,16 +204,22 @@ public class ContainerBasketActivity extends BaseNActivity {
                     ToastUtils.showShort("请输入容器数量");
                     return;
                 }
-                // Checks listGetImage rather than uploadImageList. Local picks still in upload
-                // pass this check even before their keys arrive.
+                // Checks listGetImage, then requires a key in uploadImageList for every local pick.
                 if (listGetImage != null && listGetImage.size() > 0){
                     imagCommitList.clear();
+                    int localCount = 0;
                     for (int i = 0; i < listGetImage.size(); i++) {
                         // Server images are sent by their existing URL. Local picks are sent only
                         // as the OSS keys collected in uploadImageList.
                         if (listGetImage.get(i).getIdBd() != 1){
                             imagCommitList.add(listGetImage.get(i).getImageUrl());
+                        } else {
+                            localCount++;
                         }
+                    }
+                    if (uploadImageList.size() != localCount) {
+                        ToastUtils.showShort("凭证上传未完成，请稍后或重新上传");
+                        return;
                     }
                     imagCommitList.addAll(uploadImageList);
                     setCommit();
@@ -276,12 +286,16 @@ public class ContainerBasketActivity extends BaseNActivity {
             @Override
             public void onDeetePhoto(int pos, String fileName) {
                 try {
-                    // Position and file name are removed separately, one from the grid list and
-                    // one from the uploaded keys. An index out of range is caught and only logged.
-                    listGetImage.remove(pos);
+                    // The photo is removed from the grid list by position; a removed local pick
+                    // uploads the remaining ones again. An index out of range is caught and only
+                    // logged.
+                    ContainerBasketDataBean.ImagesBean removed = listGetImage.remove(pos);
                     uploadImageList.remove(fileName);
                     mAdapter.notifyDataSetChanged();
                     setImageNum();
+                    if (removed.getIdBd() == 1) {
+                        uploadImage();
+                    }
                 }catch (Exception e){
                     Log.e("Exception",e.getMessage());
                 }
@@ -311,6 +325,10 @@ public class ContainerBasketActivity extends BaseNActivity {
             public void onResponse(Call<Results<ContainerBasketDataBean>> call, Response<Results<ContainerBasketDataBean>> response) {
                 dismiss();
                 Results<ContainerBasketDataBean> results = response.body();
+                if (results == null) {
+                    ToastUtils.showShort("网络异常,请检测网络");
+                    return;
+                }
                 if (results.code == 0) {
                     if (results.data != null) {
                         ContainerBasketDataBean bean1 = results.data;
@@ -372,6 +390,10 @@ public class ContainerBasketActivity extends BaseNActivity {
             public void onResponse(Call<Results<ContainerBasketDataBean>> call, Response<Results<ContainerBasketDataBean>> response) {
                 dismiss();
                 Results<ContainerBasketDataBean> results = response.body();
+                if (results == null) {
+                    ToastUtils.showShort("网络异常,请检测网络");
+                    return;
+                }
                 if (results.code == 0) {
                     ContainerBasketActivity.this.setResult(RESULT_OK);
                     ContainerBasketActivity.this.finish();
@@ -445,6 +467,7 @@ public class ContainerBasketActivity extends BaseNActivity {
         if (TextUtils.isEmpty(accessKeyId)) {
             queryAppCommon();
         } else {
+            uploadRound++;
             uploadImageList.clear();
             if (listGetImage != null && listGetImage.size() > 0) {
                 alImage = 0;
@@ -482,6 +505,7 @@ public class ContainerBasketActivity extends BaseNActivity {
         OSS oss = new OSSClient(ContainerBasketActivity.this, endPoint, credentialProvider);
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest(bucketName, object, byteSA);
+        final int round = uploadRound;
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
@@ -493,13 +517,19 @@ public class ContainerBasketActivity extends BaseNActivity {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Uses the parameter, not the field of the same name, so each callback records the
                 // key of its own upload.
-                addList(object);
+                if (round == uploadRound) {
+                    addList(object);
+                }
             }
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                if (round != uploadRound) {
+                    return;
+                }
                 dismiss();
                 // One failed upload drops all keys collected in this round.
                 uploadImageList.clear();
+                accessKeyId = null;
                 if (clientException != null) {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
