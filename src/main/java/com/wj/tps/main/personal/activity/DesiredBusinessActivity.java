@@ -129,7 +129,7 @@ public class DesiredBusinessActivity extends BaseNActivity {
                             ArrayList<DesiredBusinessBean.ModuleBean> data = new ArrayList<>();
                             DesiredBusinessDataBean.FavorModuleBean favorModuleBean = list.get(j);
                             List<DesiredBusinessDataBean.FavorModuleBean.ModuleBean> module = favorModuleBean.getModule();
-                            for (int i = 0; i < module.size(); i++){
+                            for (int i = 0; module != null && i < module.size(); i++){
                                 DesiredBusinessDataBean.FavorModuleBean.ModuleBean moduleBean = module.get(i);
                                 // isBoolean is the on-screen tick state, seeded at load from
                                 // checked == 1.
@@ -149,7 +149,7 @@ public class DesiredBusinessActivity extends BaseNActivity {
                             ArrayList<DesiredBusinessBean.ModuleBean> data = new ArrayList<>();
                             DesiredBusinessDataBean.FavorModuleBean favorModuleBean = listTool.get(j);
                             List<DesiredBusinessDataBean.FavorModuleBean.ModuleBean> module = favorModuleBean.getModule();
-                            for (int i = 0; i < module.size(); i++){
+                            for (int i = 0; module != null && i < module.size(); i++){
                                 DesiredBusinessDataBean.FavorModuleBean.ModuleBean moduleBean = module.get(i);
                                 if (moduleBean.isBoolean()){
                                     DesiredBusinessBean.ModuleBean bean = new DesiredBusinessBean.ModuleBean();
@@ -188,6 +188,9 @@ public class DesiredBusinessActivity extends BaseNActivity {
                         favorModuleList.clear();
                         unnecessaryFavorModuleList.clear();
                         dismiss();
+                        if (results == null) {
+                            return;
+                        }
                         // Code 0 means success. Any other code shows the server message and leaves
                         // the screen unchanged.
                         if (results.code == 0) {
@@ -277,6 +280,9 @@ public class DesiredBusinessActivity extends BaseNActivity {
                         favorModuleList.clear();
                         unnecessaryFavorModuleList.clear();
                         dismiss();
+                        if (results == null) {
+                            return;
+                        }
                         if (results.code == 0) {
                             ToastUtils.showLong("认证材料已提交");
                             // Closes only on code 0. On an error code the screen stays open for
