@@ -120,7 +120,7 @@ public class ErrorDeliveryActicity extends BaseNActivity {
      */
     private String mProcessState = "0";
     /**
-     * This is kept as a field across submissions and is sent as forceInput.
+     * This is a field, reset to 0 for each submission, and is sent as forceInput.
      */
     int count = 0;
 
@@ -357,6 +357,7 @@ public class ErrorDeliveryActicity extends BaseNActivity {
                     // count takes the checked flag of the appeal type whose item name equals the
                     // chosen reason text, so matching relies on display names being unique. The
                     // value is also sent as forceInput.
+                    count = 0;
                     for (int i = 0; i < mTypeList.size(); i++) {
                         ErrorDeliveryDataBean.ExceptionCountBean exceptionCountBean = mTypeList.get(i);
                         if (StringUtils.isEquals(appealReason, exceptionCountBean.getItemName())) {
