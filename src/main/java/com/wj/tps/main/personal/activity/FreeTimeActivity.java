@@ -220,11 +220,12 @@ public class FreeTimeActivity extends BaseEvenActivity {
     }
 
     private void setShare(ShareDataBean shareToken) {
-        // The dialog and its share listener are built only on the first call. Later calls show the
-        // same dialog instance.
+        // The dialog is built only on the first call. Every call sets the share listener with the
+        // latest data and shows the same dialog instance.
         if (shareDialog == null) {
             MessageBean messageBean = new MessageBean();
             shareDialog = new ShareDialog(this, messageBean);
+        }
             shareDialog.setShareListener(new ShareDialog.shareListener() {
                 @Override
                 public void onGoodFriend() {
@@ -249,7 +250,6 @@ public class FreeTimeActivity extends BaseEvenActivity {
                     startActivity(intent);
                 }
             });
-        }
         shareDialog.show();
     }
 
@@ -583,6 +583,7 @@ public class FreeTimeActivity extends BaseEvenActivity {
                         // check keeps citys.size() from being called on null.
                         for (int i = 0; b && i < citys.size(); i++) {
                             RegionAddressSelectDataBean bean = new RegionAddressSelectDataBean();
+                            resultListCity_1 = new ArrayList<>();
                             List<RegionAddressSelectDataBean.ChildrenListBeanX> childrenList = citys.get(i).getChildrenList();
                             if (childrenList != null && childrenList.size() > 0) {
                                 for (int j = 0; j < childrenList.size(); j++) {
@@ -700,6 +701,8 @@ public class FreeTimeActivity extends BaseEvenActivity {
             @Override
             public void onFailure(Call<Results<FreeTimeDataBean>> call, Throwable e) {
                 dismiss();
+                ToastUtils.showLong("加载失败，请重试");
+                finish();
             }
         });
     }
@@ -1035,9 +1038,8 @@ public class FreeTimeActivity extends BaseEvenActivity {
             String areaCode = settings1.getAreaCode();
             int index = settings1.getIndex();
             ArrayList<RegionAddressSelectDataBean> resultList = FreeTimeActivity.this.resultList;
-            // For a single saved window, only the first city in resultList is searched. The call
-            // requires resultList to be non-empty; an empty list throws IndexOutOfBoundsException.
-            RegionAddressSelectDataBean regionAddressSelectDataBean = resultList.get(0);
+            // For a single saved window, every city in resultList is searched by area code.
+            for (RegionAddressSelectDataBean regionAddressSelectDataBean : resultList) {
             List<RegionAddressSelectDataBean.ChildrenListBeanX> address1ChildrenList = regionAddressSelectDataBean.getChildrenList();
             if (address1ChildrenList != null && address1ChildrenList.size() > 0) {
                 for (int k = 0; k < address1ChildrenList.size(); k++) {
@@ -1059,6 +1061,7 @@ public class FreeTimeActivity extends BaseEvenActivity {
                     }
                 }
 
+            }
             }
         } else if (type == 2) {
             String areaCode = settings1.getAreaCode();
