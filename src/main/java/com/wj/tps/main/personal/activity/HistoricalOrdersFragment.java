@@ -106,6 +106,7 @@ public class HistoricalOrdersFragment extends BaseFragment {
         if (b) {
             list.clear();
             page = 1;
+            requestId++;
         } else {
             // The page advances before the request is sent, whether or not it succeeds.
             page++;
@@ -119,11 +120,15 @@ public class HistoricalOrdersFragment extends BaseFragment {
         if (!TextUtils.isEmpty(days)) {
             orderModel.days = days;
         }
+        final int id = requestId;
         // The signature is computed over the JSON of the same object that is sent, so every field
         // must be set before this line.
         RestClient.getService().queryOrderNewList(orderModel, RestClient.setSign(new Gson().toJson(orderModel))).enqueue(new Callback<Results<List<OrderNewBean>>>() {
             @Override
             public void onResponse(Call<Results<List<OrderNewBean>>> call, Response<Results<List<OrderNewBean>>> response) {
+                if (id != requestId) {
+                    return;
+                }
                 Results<List<OrderNewBean>> results = response.body();
                 // Stops the refresh or load-more indicator on every response, including a null
                 // body.
@@ -137,6 +142,9 @@ public class HistoricalOrdersFragment extends BaseFragment {
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (!b) {
+                            page--;
+                        }
                         ToastUtils.showLong(results.msg);
                     }
                 }
@@ -144,6 +152,12 @@ public class HistoricalOrdersFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<Results<List<OrderNewBean>>> call, Throwable t) {
+                if (id != requestId) {
+                    return;
+                }
+                if (!b) {
+                    page--;
+                }
                 mRecyclerView.hideProgress();
                 LogUtils.e(t.getMessage());
                 ToastUtils.showLong("网络异常,请检测网络");
@@ -153,6 +167,7 @@ public class HistoricalOrdersFragment extends BaseFragment {
 
     RequestMes orderModel = new RequestMes();
     int page = 1;
+    int requestId;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
