@@ -276,7 +276,7 @@ public class HistoryOrderDetail extends BaseNActivity {
             // Inflating with a null parent means the row's root layout params are not applied
             // until addView.
             View view = LayoutInflater.from(this).inflate(R.layout.include_item_detail, null);
-            setTextView("  " + (+1) + "", view, R.id.number);
+            setTextView("  " + (i + 1) + "", view, R.id.number);
             setTextView("  " + bean.getGoodsName(), view, R.id.goodsName);
             setTextView(bean.getGoodsPrice(), view, R.id.goodsSize);
             setTextView(bean.getGoodsTypeName(), view, R.id.goodsTypeName);
