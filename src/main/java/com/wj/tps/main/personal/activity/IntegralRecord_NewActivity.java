@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -60,12 +61,23 @@ public class IntegralRecord_NewActivity extends BaseNActivity {
         mTitle.setText("积分记录");
 
         manager = getSupportFragmentManager();
-        // The first tab's fragment is added at start. setColor is not called here, so the initial
-        // tab colours come from the layout.
-        transaction1 = manager.beginTransaction();
-        mIntegralFragment = new IntegralFragment();
-        transaction1.add(R.id.mFrameLayout, mIntegralFragment);
-        transaction1.commit();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof IntegralFragment) {
+                mIntegralFragment = (IntegralFragment) fragment;
+            } else if (fragment instanceof RankingFragment) {
+                mRankingFragment = (RankingFragment) fragment;
+            } else if (fragment instanceof ServicePointsFragment) {
+                mServicePointsFragment = (ServicePointsFragment) fragment;
+            }
+        }
+        // The first tab's fragment is added at start unless it was restored. setColor is not called
+        // here, so the initial tab colours come from the layout.
+        if (mIntegralFragment == null) {
+            transaction1 = manager.beginTransaction();
+            mIntegralFragment = new IntegralFragment();
+            transaction1.add(R.id.mFrameLayout, mIntegralFragment);
+            transaction1.commit();
+        }
     }
 
     @OnClick({R.id.mBack, R.id.mIntegralLayout, R.id.mRankingLayout})
