@@ -236,6 +236,9 @@ public class IntegralTaskActivity extends BaseNActivity {
                 @Override
                 public void onGoodFriend() {
                     //好友
+                    if (shareToken == null) {
+                        return;
+                    }
                     Intent intent = new Intent(IntegralTaskActivity.this, WXEntryActivity.class);
                     // Flag "1" is sent for a friend chat and "2" for moments. The rest of the
                     // intent is the same.
@@ -251,6 +254,9 @@ public class IntegralTaskActivity extends BaseNActivity {
                 @Override
                 public void onWechatMoments() {
                     //朋友圈
+                    if (shareToken == null) {
+                        return;
+                    }
                     Intent intent = new Intent(IntegralTaskActivity.this, WXEntryActivity.class);
                     intent.putExtra("flag", "2");
                     intent.putExtra("webpageUrl", shareToken.getShareUrl());
