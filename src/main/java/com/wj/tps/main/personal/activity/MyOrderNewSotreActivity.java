@@ -203,6 +203,9 @@ public class MyOrderNewSotreActivity extends BaseNActivity {
 
     @Override
     protected void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
         super.onDestroy();
         if (stack!=null){
             // This clears the stack obtained from ActivityStackManger, not just this screen.
@@ -269,6 +272,9 @@ public class MyOrderNewSotreActivity extends BaseNActivity {
 
             @Override
             public void onFailure(Call<Results<List<StoreNewBean>>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 LogUtils.e(t.getMessage());
                 // On network failure the empty layout is shown and a toast is raised.
                 mListView.showEmptyLayout("暂无门店");
