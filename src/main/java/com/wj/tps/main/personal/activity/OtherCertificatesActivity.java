@@ -104,7 +104,9 @@ public class OtherCertificatesActivity extends BaseEvenActivity {
                 mEndTime.setText(!StringUtils.isEmpty(bean.getDriverHealthValidEndTime()) ? bean.getDriverHealthValidEndTime() : "");
 
                 // Each emission appends to list without clearing it first.
-                list.addAll(bean.getDriverOtherImgList());
+                if (bean.getDriverOtherImgList() != null) {
+                    list.addAll(bean.getDriverOtherImgList());
+                }
                 adapter.setList(list);
                 adapter.notifyDataSetChanged();
 
@@ -214,6 +216,7 @@ public class OtherCertificatesActivity extends BaseEvenActivity {
         // With no credentials, or an empty accessKeyId, the picked image is not uploaded. Only a
         // fetch of credentials starts, so the image must be picked again once they arrive.
         if (mAliYunBean == null || TextUtils.isEmpty(mAliYunBean.accessKeyId)) {
+            ToastUtils.showLong("正在获取上传信息，请稍后重新选择图片");
             setAliYun();
         } else {
             // index counts finished uploads for this batch and is reset on every call.
@@ -283,13 +286,16 @@ public class OtherCertificatesActivity extends BaseEvenActivity {
                     } else {
                         ToastUtils.showLong(body.msg);
                     }
+                } else {
+                    ToastUtils.showLong("提交失败，请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<Results<OtherCertificatesDataBean>> call, Throwable t) {
-                // A network failure is only logged. No message is shown.
+                // A network failure is logged and a message is shown.
                 Log.e("相册回调————", "成功————————" + t.getMessage());
+                ToastUtils.showLong("网络异常，提交失败");
             }
         });
     }
