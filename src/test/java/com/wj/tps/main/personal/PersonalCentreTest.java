@@ -3,8 +3,12 @@ package com.wj.tps.main.personal;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +24,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 
 import cn.bertsir.zbar.Qr.ScanResult;
 import cn.bertsir.zbar.QrManager;
@@ -105,6 +114,27 @@ public class PersonalCentreTest extends AppTestBase {
         assertEquals("张三", text(person, R.id.tv_name));
         assertEquals("认证通过", text(person, R.id.tv_certific_lable));
         assertEquals("去绑定", text(person, R.id.tv_card_lable));
+    }
+
+    @Test
+    public void aHeadPictureFromTheAlbumIsUploadedAndKept() throws IOException {
+        loginAs(PHONE);
+        MainActivity main = personalTab();
+        main.findViewById(R.id.ll_name).performClick();
+        PersonActivity person = launch(nextStarted(main));
+        person.findViewById(R.id.ll_head).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mPhotoAlbum).performClick();
+        Intent album = nextStarted(person);
+        File f = File.createTempFile("head", ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(f.getAbsolutePath());
+        shadowOf(person).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        // The server's answer closes the progress; the screen stays up.
+        Dialog progress = ReflectionHelpers.getField(person, "progressView");
+        waitUntil(() -> StubServer.certificate(PHONE, "headUrl") != null && !progress.isShowing());
     }
 
     /** How many shown dialogs say this. */

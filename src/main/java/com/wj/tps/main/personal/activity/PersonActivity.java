@@ -252,7 +252,7 @@ public class PersonActivity extends BaseEvenActivity {
         switch (view.getId()) {
             case R.id.mOtherCertificates://其他证件
                 // Uses the status from the last successful query, not the cached preference.
-                if (token.getAllCertificateFlag() == 999) {
+                if (token != null && token.getAllCertificateFlag() == 999) {
                     startActivityForResult(new Intent(this, OtherCertificatesActivity.class), 1001);
                 } else {
                     ToastUtils.show("实名认证通过后才能上传健康证");
@@ -406,7 +406,7 @@ public class PersonActivity extends BaseEvenActivity {
     /**
      * Runs in two phases: with no credentials yet it fetches them through AliyunUtils and calls
      * itself again with the same file. Once accessKeyId is set, later uploads reuse the stored
-     * credentials and skip the fetch.
+     * credentials and skip the fetch until an OSS upload fails, which clears them.
      */
     private void uploadImage(String filePhoto) {//filePhoto  是当前期望上传的本地文件
         if (TextUtils.isEmpty(accessKeyId)) {
@@ -480,6 +480,7 @@ public class PersonActivity extends BaseEvenActivity {
                 // Failure ends the flow here; uploadHead is not called, so the server keeps the
                 // old head image.
                 dismiss();
+                accessKeyId = null;
                 Log.e("头像", "----阿里回调  失败---" + (clientExcepion != null ? clientExcepion.getMessage() : null));
                 // 请求异常
                 if (clientExcepion != null) {
@@ -515,7 +516,7 @@ public class PersonActivity extends BaseEvenActivity {
                 if (response.body() != null) {
                     Results results = response.body();
                     if (results.code == 0) {
-                        AcntBean data = (AcntBean) results.data;
+                        HeadPortraitBean data = (HeadPortraitBean) results.data;
                         Log.e("头像", "--上传成功");
                     } else {
                         com.blankj.utilcode.util.ToastUtils.showShort(results.msg);
