@@ -18,6 +18,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Stroke;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
@@ -54,6 +55,7 @@ public class SeeMapActivity extends BaseNActivity {
      */
     private Marker mMarkerC;
     private Marker mMarkerA;
+    private Overlay mCircle;
     private BaiduMap mBaiduMap;//地图实例
     private double startLongitude;
     private double startLatitude;
@@ -149,6 +151,9 @@ public class SeeMapActivity extends BaseNActivity {
         if (mMarkerC != null) {
             mMarkerC.remove();
         }
+        if (mCircle != null) {
+            mCircle.remove();
+        }
         mLatLngFinish = new LatLng(this.endLatitude, this.endLongitude);
         mLatLngStart = new LatLng(this.startLatitude, this.startLongitude);
         BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.daoda);//出发的图标
@@ -182,7 +187,7 @@ public class SeeMapActivity extends BaseNActivity {
         CircleOptions circleOption = new CircleOptions().center(center).radius(miles)
                 .fillColor(0x384D73B3)    // 填充底图
                 .stroke(new Stroke(4, 0x784D73B3));//边框
-        mBaiduMap.addOverlay(circleOption);
+        mCircle = mBaiduMap.addOverlay(circleOption);
         BitmapDescriptor bitmap1;
         // Config.mExceptionType 1 selects the warehouse label and icon; any other value selects
         // the store ones.
@@ -220,5 +225,16 @@ public class SeeMapActivity extends BaseNActivity {
         mBaiduMap.setTrafficEnabled(true);
         mMapView.showZoomControls(false);
         mBaiduMap.setMyLocationEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
     }
 }
