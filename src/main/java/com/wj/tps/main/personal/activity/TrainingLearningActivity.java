@@ -110,7 +110,9 @@ public class TrainingLearningActivity extends BaseNActivity {
         if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
-        LiveEventBusUtils.getInstance().setPersonalRefreshQuery();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            LiveEventBusUtils.getInstance().setPersonalRefreshQuery();
+        }
         return super.onKeyDown(keyCode, event);
     }
 }
