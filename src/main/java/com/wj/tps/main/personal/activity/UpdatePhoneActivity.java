@@ -241,6 +241,8 @@ public class UpdatePhoneActivity extends BaseNActivity {
                     } else {
                         ToastUtils.showLong(results.msg);
                     }
+                } else {
+                    ToastUtils.showLong("修改失败，请重试");
                 }
             }
             @Override
