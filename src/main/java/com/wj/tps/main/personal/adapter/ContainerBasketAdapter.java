@@ -53,6 +53,8 @@ public class ContainerBasketAdapter extends RecyclerView.Adapter<ContainerBasket
     @Override
     public void onBindViewHolder(@NonNull final MyHolder holder, final int position) {
         holder.mType.setText(list.get(position).getReturnBasketName());
+        if (holder.storeWatcher != null) holder.mStoreNumber.removeTextChangedListener(holder.storeWatcher);
+        if (holder.numberWatcher != null) holder.mNumber.removeTextChangedListener(holder.numberWatcher);
 
         //门店数量
         if(!StringUtils.isEmpty(list.get(position).getNum())){
@@ -65,7 +67,7 @@ public class ContainerBasketAdapter extends RecyclerView.Adapter<ContainerBasket
         }
 
         //门店数量
-        holder.mStoreNumber.addTextChangedListener(new TextWatcher() {
+        holder.mStoreNumber.addTextChangedListener(holder.storeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -87,7 +89,7 @@ public class ContainerBasketAdapter extends RecyclerView.Adapter<ContainerBasket
         });
 
         //有效数量
-        holder.mNumber.addTextChangedListener(new TextWatcher() {
+        holder.mNumber.addTextChangedListener(holder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -130,6 +132,8 @@ public class ContainerBasketAdapter extends RecyclerView.Adapter<ContainerBasket
         EditText mStoreNumber;
         @BindView(R.id.mNumber)
         EditText mNumber;
+        TextWatcher storeWatcher;
+        TextWatcher numberWatcher;
 
         public MyHolder(@NonNull View view) {
             super(view);
