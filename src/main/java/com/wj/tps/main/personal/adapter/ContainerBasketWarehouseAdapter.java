@@ -113,7 +113,8 @@ public class ContainerBasketWarehouseAdapter extends RecyclerView.Adapter<Contai
         });
 
         //返回数量
-        holder.mNumber.addTextChangedListener(new TextWatcher() {
+        holder.mNumber.removeTextChangedListener(holder.mWatcher);
+        holder.mWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -131,7 +132,8 @@ public class ContainerBasketWarehouseAdapter extends RecyclerView.Adapter<Contai
                 list.get(position).setBackNum(s);
 
             }
-        });
+        };
+        holder.mNumber.addTextChangedListener(holder.mWatcher);
 
     }
 
@@ -160,6 +162,7 @@ public class ContainerBasketWarehouseAdapter extends RecyclerView.Adapter<Contai
         EditText mNumber;
         @BindView(R.id.mNumberReduce)
         TextView mNumberReduce;
+        TextWatcher mWatcher;
 
         public MyHolder(@NonNull View view) {
             super(view);
