@@ -29,6 +29,7 @@ import com.wj.tps.bean.personal.ErrorDeliveryDataBean;
 import com.wj.tps.main.personal.activity.SeeMapActivity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Lists exception orders. Each row shows sign-in info, handling state, penalty text, an expandable
@@ -55,19 +56,22 @@ public class ErrorDeliveryItemAdapter extends RecyclerView.Adapter<ErrorDelivery
         return myViewHolder;
     }
     /**
-     * One flag for the whole adapter, not per row. Clicks on rows whose processState is not 100
-     * flip it, and it decides whether that row's read-only appeal details open or close.
+     * Open state of the last clicked row whose processState is not 100, read from mOpenDetails,
+     * and it decides whether that row's read-only appeal details open or close.
      */
     boolean mBoolean=false;
+    private final HashSet<ErrorDeliveryDataBean.ExceptionListBean.OrderListBean> mOpenDetails = new HashSet<>();
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.address01.setText(list.get(position).getRequireSignInfo());//要求签收信息
         holder.address02.setText(list.get(position).getDriverSignInfo());//司机签收信息
         holder.mHandleText.setText(list.get(position).getProcessDesc());//处理状态
-       // Set only when non-empty, so otherwise the view keeps whatever text it already had.
+       // Set when non-empty, otherwise cleared so the view shows no text from another order.
        if (!StringUtils.isEmpty(list.get(position).getRemainAppealTimeDesc())) {
 
            holder.mAppealText.setText(list.get(position).getRemainAppealTimeDesc());//剩余时间
+       } else {
+           holder.mAppealText.setText("");
        }
         // Types 1 and 3 share the e_cd label, and 2 and 4 share e_cwl. Any other value leaves the
         // image unchanged.
@@ -177,7 +181,10 @@ public class ErrorDeliveryItemAdapter extends RecyclerView.Adapter<ErrorDelivery
 
                     // Other states toggle read-only details, and each one appears only when its
                     // field is non-empty.
-                    mBoolean=!mBoolean;
+                    mBoolean=!mOpenDetails.remove(list.get(position));
+                    if (mBoolean) {
+                        mOpenDetails.add(list.get(position));
+                    }
                     if (mBoolean){
 
                         if (StringUtils.isEmpty(list.get(position).getAppealReason())) {
@@ -234,7 +241,11 @@ public class ErrorDeliveryItemAdapter extends RecyclerView.Adapter<ErrorDelivery
 
         // Each edit is copied into appealReasonRemark, so the bean later handed to onButton
         // carries the typed text.
-        holder.mAppealReasonEdtext.addTextChangedListener(new TextWatcher() {
+        if (holder.mRemarkWatcher != null) {
+            holder.mAppealReasonEdtext.removeTextChangedListener(holder.mRemarkWatcher);
+        }
+        holder.mAppealReasonEdtext.setText(list.get(position).getAppealReasonRemark());
+        holder.mRemarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -247,7 +258,8 @@ public class ErrorDeliveryItemAdapter extends RecyclerView.Adapter<ErrorDelivery
                 list.get(position).setAppealReasonRemark(trim);
 
             }
-        });
+        };
+        holder.mAppealReasonEdtext.addTextChangedListener(holder.mRemarkWatcher);
 
         holder.mButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -332,6 +344,7 @@ public class ErrorDeliveryItemAdapter extends RecyclerView.Adapter<ErrorDelivery
         TextView mHandleOpinionTime;
         @BindView(R.id.mLabel)
         ImageView mLabel;
+        TextWatcher mRemarkWatcher;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
