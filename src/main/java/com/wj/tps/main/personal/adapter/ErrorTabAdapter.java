@@ -1,6 +1,7 @@
 package com.wj.tps.main.personal.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,8 @@ public class ErrorTabAdapter extends RecyclerView.Adapter<ErrorTabAdapter.MyView
         holder.mTabNumber.setText("("+list.get(position).getCount()+")");
         if (StringUtils.isStringEqual(mBoolean,list.get(position).getStatus())){
             holder.mTabName.setTextColor(context.getResources().getColor(R.color.green_4));
+        } else {
+            holder.mTabName.setTextColor(holder.mDefaultNameColor);
         }
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,12 +77,14 @@ public class ErrorTabAdapter extends RecyclerView.Adapter<ErrorTabAdapter.MyView
         private final TextView mTabName;
         private final TextView mTabNumber;
         private final View view;
+        private final ColorStateList mDefaultNameColor;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             view = itemView;
             mTabName =  itemView.findViewById(R.id.mTabName);
             mTabNumber =  itemView.findViewById(R.id.mTabNumber);
+            mDefaultNameColor = mTabName.getTextColors();
         }
     }
     public void setErrorItemInterface(ErrorTabInterface mErrorInterface){
