@@ -72,6 +72,8 @@ public class OtherCertificatesAdapter extends RecyclerView.Adapter<OtherCertific
                         .override(200, 200)
                         .into(holder.mImageIdPositive);
             }
+        } else {
+            Glide.with(context).clear(holder.mImageIdPositive);
         }
         // Only the statuses 999, -1 and -2 show a badge, each with its own icon. Any other value
         // hides the badge, which resets recycled holders.
