@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wj.tps.AppTestBase;
 import com.wj.tps.R;
@@ -20,6 +23,8 @@ import com.wj.tps.main.personal.activity.IntegralTaskActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -103,6 +108,50 @@ public class PointsTest extends AppTestBase {
         View ranking = records.getSupportFragmentManager().getFragments().get(1).getView();
         assertEquals("赵六", firstRow(records, ranking, R.id.mName));
         assertEquals("20", text(ranking, R.id.mNumber));
+    }
+
+    @Test
+    public void leavingTheRecordPageBeforeThePointsArriveIsNoCrash() {
+        loginAs(PHONE);
+        signOrders(PHONE, 1);
+        ActivityController<IntegralRecord_NewActivity> c = Robolectric.buildActivity(IntegralRecord_NewActivity.class).setup();
+        IntegralRecord_NewActivity records = c.get();
+        firstRow(records, records.findViewById(R.id.mFrameLayout), R.id.mCont);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        ((Spinner) records.findViewById(R.id.mSelectionDate)).setSelection(1);
+        layout(records.getWindow().getDecorView());
+        // Runs the spinner's report of the new month, which asks for its points, and no more.
+        for (int i = 0; i < 100 && !loading.isShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(loading.isShowing());
+        c.pause().stop().destroy();
+        waitUntil(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void aPageThatFailedToLoadComesWithTheNextLoadMore() {
+        loginAs(PHONE);
+        signOrders(PHONE, 11);
+        IntegralRecord_NewActivity records = openRecords();
+        View points = records.findViewById(R.id.mFrameLayout);
+        firstRow(records, points, R.id.mCont);
+        RecyclerView list = points.findViewById(R.id.mRecyclerView);
+        int firstPage = list.getAdapter().getItemCount();
+        // The network drops while the driver scrolls to the end of the first page.
+        StubServer.start().stop();
+        scrollToEnd(list);
+        waitForToast("网络异常，请检查网络");
+        StubServer.start();
+        scrollToEnd(list);
+        waitUntil(() -> list.getAdapter().getItemCount() == firstPage + 1);
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     @Test

@@ -186,6 +186,11 @@ public class IntegralFragment extends BaseFragment{
                         if(response.body()==null) {
                             return;
                         }
+                        // The views are unbound once onDestroyView has run, so a late response is
+                        // dropped.
+                        if (mIntergralNum == null) {
+                            return;
+                        }
                         Results<IntegralRecordDataBean> body = response.body();
 
                         if(body.code==0){
@@ -213,6 +218,9 @@ public class IntegralFragment extends BaseFragment{
                             }
 
                         }else {
+                            if (pag > 1) {
+                                pag--;
+                            }
                             ToastUtils.showLong(body.msg);
                         }
 
@@ -221,6 +229,9 @@ public class IntegralFragment extends BaseFragment{
                     @Override
                     public void onFailure(Call<Results<IntegralRecordDataBean>> call, Throwable t) {
                         dismiss();
+                        if (pag > 1) {
+                            pag--;
+                        }
                         ToastUtils.showShort("网络异常，请检查网络");
                         LogUtils.e(t.getMessage());
                     }
