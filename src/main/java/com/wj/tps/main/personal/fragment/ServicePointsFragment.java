@@ -185,6 +185,9 @@ public class ServicePointsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<Results<IntegralRecordDataBean>> call, Response<Results<IntegralRecordDataBean>> response) {
                 dismiss();
+                if (mIntergralNum == null) {
+                    return;
+                }
                 // A null body only dismisses the progress dialog. The list and total stay as they
                 // were.
                 if (response.body() != null) {
@@ -214,6 +217,9 @@ public class ServicePointsFragment extends BaseFragment {
                         }
 
                     } else {
+                        if (pag > 1) {
+                            pag--;
+                        }
                         ToastUtils.showLong(results.msg);
                     }
                 }
@@ -223,6 +229,9 @@ public class ServicePointsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<Results<IntegralRecordDataBean>> call, Throwable t) {
                 dismiss();
+                if (pag > 1) {
+                    pag--;
+                }
                 ToastUtils.showShort("网络异常，请检查网络");
                 LogUtils.e(t.getMessage());
             }
