@@ -107,6 +107,7 @@ public class OtherCertificatesViewModel extends BaseViewModel {
 
             @Override
             public void OnAliyun(AliyunDataBean bean) {
+                showDialog.setValue(false);
                 // Observers of mSingleAliYun receive the fetched bean once.
                 mSingleAliYun.setValue(bean);
             }
