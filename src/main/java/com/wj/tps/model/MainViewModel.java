@@ -286,9 +286,9 @@ public class MainViewModel extends BaseViewModel {
                     Results<IntegralDataBean> results = response.body();
                     if (results.code == 0) {
                         IntegralDataBean integralDataBean = results.data;
-                        // This cast needs getDriverAssessList to return an ArrayList, and data
-                        // must be non-null whenever code is 0.
-                        ArrayList<DriverAssessListBean> driverAssessLists = (ArrayList<DriverAssessListBean>) integralDataBean.getDriverAssessList();
+                        // This cast needs getDriverAssessList to return an ArrayList. Null data
+                        // is treated as a null list.
+                        ArrayList<DriverAssessListBean> driverAssessLists = integralDataBean == null ? null : (ArrayList<DriverAssessListBean>) integralDataBean.getDriverAssessList();
                         // The ranking dialog opens, and the flag is stored, only for a non-empty
                         // list. A null or empty list shows nothing.
                         if (null != driverAssessLists && driverAssessLists.size() > 0) {
