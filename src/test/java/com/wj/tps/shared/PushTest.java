@@ -68,7 +68,8 @@ public class PushTest extends AppTestBase {
                 + "\"business\":{\"buttons\":[{\"menuName\":\"去查看\"}]}}");
 
         assertTrue(SpeechSynthesizer.getSpokenTexts().contains("您有新的竞价结果"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // The message's dialog; my tenders reload behind it with a loading dialog of their own.
+        Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.mContent) != null).reduce((a, b) -> b).get();
         assertTrue(dialog.isShowing());
         assertEquals("您有新的竞价结果", ((TextView) dialog.findViewById(R.id.mContent)).getText().toString());
         TextView button = dialog.findViewById(R.id.mDetermine);

@@ -188,6 +188,7 @@ public class PushHelper {
                                         VoiceAnnouncementsUtils.speech(context.getApplicationContext(), basePushBean.getBusiness().getContent());
                                     } else if (basePushBean.getMessageType() == 1200) {
                                         EventMessage messageq = new EventMessage("tendering");
+                                        EventBus.getDefault().post(messageq);
                                     } else if (basePushBean.getMessageType() == 1006) {
                                         EventMessage eventMessage = new EventMessage("" + basePushBean.getBusiness().getData().getMatches());
                                         eventMessage.setType(658);
