@@ -422,5 +422,17 @@ public class RedEnvelopesActivity extends BaseEvenActivity {
         // Pending delayed messages would otherwise start requests after the activity is gone.
         handler.removeMessages(1);
         handler.removeMessages(2);
+        if (callIsLogin != null) {
+            callIsLogin.cancel();
+        }
+        if (boundCodeCallIsLogin != null) {
+            boundCodeCallIsLogin.cancel();
+        }
+        if (openRedCallIsLogin != null) {
+            openRedCallIsLogin.cancel();
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 }
