@@ -161,7 +161,7 @@ public class RedEnvelopes_newActivity extends BaseEvenActivity {
                     ActivityUtils.startActivityForResult(b, this, WebActivity.class, 3);
                     break;
                 case R.id.tv_go3:
-                    goAdd = true;
+                    goAdd = share() && WXUtils.isWXAppInstalled(this);
                     goShare(2);
                     break;
             }
@@ -238,6 +238,24 @@ public class RedEnvelopes_newActivity extends BaseEvenActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (callIsLogin != null) {
+            callIsLogin.cancel();
+        }
+        if (boundCodeCallIsLogin != null) {
+            boundCodeCallIsLogin.cancel();
+        }
+        if (openRedCallIsLogin != null) {
+            openRedCallIsLogin.cancel();
+        }
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        if (errorDialog != null && errorDialog.isShowing()) {
+            errorDialog.dismiss();
+        }
+        if (redMessageDialog != null && redMessageDialog.isShowing()) {
+            redMessageDialog.dismiss();
+        }
     }
 
     SendCodeBean sendCodeBea;

@@ -137,6 +137,26 @@ public class RedEnvelopesTest extends AppTestBase {
         waitUntil(() -> text(red, R.id.tv_count).equals("剩余1次"));
     }
 
+    @Test
+    public void aShareFromTheWonDialogAfterATaskShareWithoutWeChatEarnsNoChance() {
+        RedEnvelopes_newActivity red = openOne();
+        Dialog won = ShadowDialog.getLatestDialog();
+        // The task's share stops without WeChat; a later share from the dialog is no task share.
+        red.findViewById(R.id.tv_go3).performClick();
+        assertEquals("请安装微信客户端", toast());
+        WXAPIFactory.setWXAppInstalled(true);
+        won.findViewById(R.id.im_share).performClick();
+        launch(shadowOf(red).getNextStartedActivity());
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = 0;
+        WXAPIFactory.setResponse(shared);
+        Robolectric.buildActivity(WXEntryActivity.class).setup();
+        // Time for a share report and the reload after it, were one sent.
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals("剩余0次", text(red, R.id.tv_count));
+    }
+
     private ActivityController<RedEnvelopesActivity> older;
 
     /** The older envelope screen, which nothing in the app opens now: started as it was, without extras. */
