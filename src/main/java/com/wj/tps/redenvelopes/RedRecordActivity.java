@@ -143,9 +143,12 @@ public class RedRecordActivity extends BaseEvenActivity {
      * example, a refresh followed by two load-mores requests pages 1, 2, 3. Rows are appended in
      * the order responses arrive.
      */
-    public synchronized void query(boolean refresh) {
+    public synchronized void query(final boolean refresh) {
         showProgress();
         if (refresh) {
+            if (callIs != null) {
+                callIs.cancel();
+            }
             queryTransportHall.currentPage = 1;
             list.clear();
             // Cleared rows are removed from the adapter right away, not when the response arrives.
@@ -177,16 +180,22 @@ public class RedRecordActivity extends BaseEvenActivity {
                         // view stays hidden.
                         mRelativeLayout.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                     }else {
+                        if (!refresh) queryTransportHall.currentPage--;
                         showTost(body.msg);
                     }
                 }else {
+                    if (!refresh) queryTransportHall.currentPage--;
                     showTost("请求失败，请重试");
                 }
             }
 
             @Override
             public void onFailure(Call<Results<List<RedHisBean>>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 dismiss();
+                if (!refresh) queryTransportHall.currentPage--;
                 showTost("请求失败，请重试");
             }
         });
