@@ -99,6 +99,7 @@ public class RestClient {
                                 msg = "地址未找到";
                             }
                             XLog.e(msg);
+                            response.close();
                             throw new MyException(msg);
                         }
                     }
@@ -175,6 +176,7 @@ public class RestClient {
                             } else if (code == 404) {
                                 msg = "地址未找到";
                             }
+                            response.close();
                             throw new MyException(msg);
                         }
 
