@@ -193,7 +193,7 @@ public class WJAnalysysUtil {
             map = new HashMap();
         }
 
-        if ("".equals(pageTitle)) {
+        if (!"".equals(pageTitle)) {
             map.put("$title", pageTitle);
             map.put("$pagename", pageTitle);
         }
