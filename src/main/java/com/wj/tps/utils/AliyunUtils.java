@@ -77,7 +77,6 @@ public class AliyunUtils {
         call.enqueue(new Callback<Results<AliyunDataBean>>() {
             @Override
             public void onResponse(Call<Results<AliyunDataBean>> call, Response<Results<AliyunDataBean>> response) {
-                mAliyunListener.OnError("");
                 if (response.body() != null) {
                     Results results = response.body();
                     // Only code 0 counts as success; other codes toast msg and pass it to OnError.
