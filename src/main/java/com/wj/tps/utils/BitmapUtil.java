@@ -88,6 +88,9 @@ public class BitmapUtil {
         // act as 4.
         options.inSampleSize = inSampleSize;
         Bitmap temp = BitmapFactory.decodeFile(path, options);
+        if (temp == null) {
+            return null;
+        }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG data is written into a file named .jpg, and the quality value 80 is ignored for PNG.
@@ -107,6 +110,7 @@ public class BitmapUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
@@ -122,6 +126,7 @@ public class BitmapUtil {
             // 3,000,000 bytes gives 2, which selects 5. Sizes of 0 or 1 keep 3, 3 and 4 select 4,
             // and 5 or more selects 6.
             int sizeMb = (int) ((is.available() / (1024 * 1024)) + 0.5);
+            is.close();
             if (sizeMb > 1) {
                 if (sizeMb >= 5) {
                     num = 6;
