@@ -16,12 +16,12 @@ import android.view.WindowManager;
 public class BitmapWatermark {
 
     /**
-     * Holds the context from the latest createWatermark call; getScreenWidth reads it.
+     * Holds the application context from the latest createWatermark call; getScreenWidth reads it.
      */
     private static Context context;
 
     public static Bitmap createWatermark(Context mContext, Bitmap bmp, String mark) {
-        context = mContext;
+        context = mContext.getApplicationContext();
         int w = bmp.getWidth();
         int h = bmp.getHeight();
         // RGB_565 has no alpha channel, so any transparency in the source is lost.
@@ -93,12 +93,12 @@ public class BitmapWatermark {
 
     /**
      * The factor is the floor of the larger side divided by its target. For example, 4000x3000
-     * with reqWidth 1000 gives 4. Square images always keep 1.
+     * with reqWidth 1000 gives 4. Square images are scaled by width.
      */
     private static int getSimpleSize(int width, int height, int reqWidth, int reqHeight) {
         int inSampleSize = 1;
         //如果宽度大的话根据宽度固定大小缩放
-        if (width > height && width > reqWidth) {
+        if (width >= height && width > reqWidth) {
             inSampleSize = (int) (width / reqWidth);
             //如果高度高的话根据高度固定大小缩放
         } else if (width < height && height > reqHeight) {
