@@ -2,6 +2,7 @@ package com.wj.tps.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -24,10 +25,10 @@ public class NavigationMapUtil {
 
     /**
      * lon and lat are in Baidu coordinates. They go to Baidu Map unchanged and through
-     * MapUtil.bdToGaoDe for Amap. The context is kept in a static field for the open methods.
+     * MapUtil.bdToGaoDe for Amap. The application context is kept in a static field for the open methods.
      */
     public static void showDialog(Context context, double lon, double lat){
-        NavigationMapUtil.context = context;
+        NavigationMapUtil.context = context.getApplicationContext();
         new MaterialDialog.Builder(context)
                 .autoDismiss(false)
                 .title("请选择导航")
@@ -62,10 +63,11 @@ public class NavigationMapUtil {
         try {
             // latlng takes latitude first, then longitude. If Intent.getIntent cannot parse this
             // intent: URI, the exception is caught and nothing opens.
-            String data = "intent://map/direction?origin=latlng:"+ lat + "," +lon+ "|name:我的位置&destination=latlng:" +
+            String data = "intent://map/direction?destination=latlng:" +
                     lat + "," + lon + "|name:"+destName+"&mode=driving&" +
                     "referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
             Intent intent = Intent.getIntent(data);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (isInstallPackage("com.baidu.BaiduMap")) {//手机已安装百度地图才去打开
                 context.startActivity(intent); //启动调用
             } else {
@@ -79,8 +81,13 @@ public class NavigationMapUtil {
 
     // 判断有没有安装指定的应用
     private static boolean isInstallPackage(String packageName) {
-        // An app counts as installed only if its directory under /data/data exists.
-        return new File("/data/data/" + packageName).exists();
+        // An app counts as installed only if the package manager knows the package.
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
@@ -97,6 +104,7 @@ public class NavigationMapUtil {
             if(isInstallPackage("com.autonavi.minimap")){
                 intent.setPackage("com.autonavi.minimap");
                 intent.setData(Uri.parse(url));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }else{
                 ToastUtils.show("没有安装高德地图");

@@ -4,9 +4,12 @@ import static com.wj.tps.main.mytask.TaskListTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.wj.tps.R;
@@ -16,6 +19,7 @@ import com.wj.tps.main.mytask.activity.SignActivity;
 import com.wj.tps.main.mytask.supplementsheet.AddOrderActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -69,6 +73,21 @@ public class MyQuotesTest extends com.wj.tps.AppTestBase {
         AddOrderActivity order = launch(add);
         assertEquals(StubServer.orderFields(sendCarId, "clientName").get(0), text(order, R.id.ad_Customer));
         assertTrue(text(order, R.id.ad_time).endsWith("日 18:00"));
+    }
+
+    @Test
+    public void navigationOpensTheInstalledBaiduMapFromWhereTheDriverIsToTheStop() {
+        driverWithTask();
+        MyQuotesActivity quotes = startTask(main(), 0);
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(quotes.getPackageManager()).installPackage(baidu);
+        quotes.findViewById(R.id.mNavigation).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent map = nextStarted(quotes);
+        assertEquals("com.baidu.BaiduMap", map.getPackage());
+        assertTrue(map.getDataString(), map.getDataString().contains("destination=latlng:31.11,121.38"));
+        assertFalse(map.getDataString(), map.getDataString().contains("origin="));
     }
 
     @Test
