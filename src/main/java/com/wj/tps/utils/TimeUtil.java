@@ -25,17 +25,17 @@ public class TimeUtil {
      * @param isRMB 是否添加人民币符号
      */
     public static String subZeroAndDot(String s, boolean isRMB) {
-        // Only strings with a dot past index 0 are changed, and only those get the ￥ prefix. A
-        // string with no dot, or one that starts with a dot, is returned as is. Example: "12.500"
+        // Only strings with a dot past index 0 have trailing zeros removed. Any non-null string
+        // gets the ￥ prefix when isRMB is true. Example: "12.500"
         // gives "12.5", and "3.00" gives "3".
         if (s != null) {
             if (s.indexOf(".") > 0) {
                 // The lazy quantifier is anchored at the end, so every trailing zero is removed.
                 s = s.replaceAll("0+?$", "");//去掉后面无用的零
                 s = s.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
-                if (isRMB)
-                    s = "￥" + s;
             }
+            if (isRMB)
+                s = "￥" + s;
         }
         return s;
     }
@@ -103,7 +103,8 @@ public class TimeUtil {
             }
 
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-            dateStr = sdf1.format(dateOne);
+            if (dateOne != null)
+                dateStr = sdf1.format(dateOne);
         }
         return dateStr;
     }
@@ -125,7 +126,8 @@ public class TimeUtil {
             }
 
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM");
-            dateStr = sdf1.format(dateOne);
+            if (dateOne != null)
+                dateStr = sdf1.format(dateOne);
         }
         return dateStr;
     }
@@ -147,7 +149,8 @@ public class TimeUtil {
             }
 
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
-            dateStr = sdf1.format(dateOne);
+            if (dateOne != null)
+                dateStr = sdf1.format(dateOne);
         }
         return dateStr;
     }
@@ -168,7 +171,8 @@ public class TimeUtil {
             }
 
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM");
-            dateStr = sdf1.format(dateOne);
+            if (dateOne != null)
+                dateStr = sdf1.format(dateOne);
         }
         return dateStr;
     }
