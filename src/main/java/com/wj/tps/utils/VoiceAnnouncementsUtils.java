@@ -23,18 +23,22 @@ public class VoiceAnnouncementsUtils {
      */
     static SpeechSynthesizer mTts;
     /**
+     * Whether the speech engine has been set up in this process.
+     */
+    private static boolean sSpeechInitialized;
+    /**
      * 科大讯飞语音初始化
      */
     public static void setSpeech() {
 
         try {
-            // The flag is kept in SPUtils preferences and set to true before setSpeechUtility
-            // runs. The call is therefore not repeated while the stored flag stays true, even if
-            // it throws.
-            boolean mIFlytekinitialization = SPUtils.getInstance().getBoolean("mIFlytekinitialization");
+            // The flag is kept in memory for this process and set to true only after
+            // setSpeechUtility succeeds. The call is repeated on a later attempt if it throws.
+            boolean mIFlytekinitialization = sSpeechInitialized;
             if (!mIFlytekinitialization) {
-                SPUtils.getInstance().put("mIFlytekinitialization", true);
                 MyApplication.getInstance().setSpeechUtility();
+                SPUtils.getInstance().put("mIFlytekinitialization", true);
+                sSpeechInitialized = true;
             }
         } catch (Exception e) {
             Log.e("初始化语音", e.getMessage());
