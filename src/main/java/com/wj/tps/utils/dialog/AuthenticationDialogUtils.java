@@ -17,8 +17,8 @@ import com.wj.tps.utils.CameraUtil.CameraPActivity;
 * **/
 public class AuthenticationDialogUtils {
     /**
-     * Static, so it holds only the most recent dialog. Handlers read it at click time, so a later
-     * setDialog call makes earlier handlers dismiss the newer dialog.
+     * Not assigned; each setDialog call keeps its dialog in a local, so handlers dismiss their
+     * own dialog.
      */
     private static AlertDialog mAdialog;
 
@@ -31,7 +31,7 @@ public class AuthenticationDialogUtils {
         TextView mView = mDialogView.findViewById(R.id.mView);//阴影
         // mProgress is used as a drawable resource id.
         mImage.setImageResource(mProgress);
-        mAdialog = new AlertDialog.Builder(mActivity).create();
+        final AlertDialog mAdialog = new AlertDialog.Builder(mActivity).create();
         mAdialog.show();
         mAdialog.getWindow().setContentView(mDialogView);
         mAdialog.getWindow().setGravity(Gravity.BOTTOM);//gravity属性
