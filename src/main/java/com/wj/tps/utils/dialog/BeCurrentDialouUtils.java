@@ -17,8 +17,8 @@ public class BeCurrentDialouUtils{
     private static int width;
     private static View view;
     /**
-     * Static builder and dialog are shared by all instances. They keep the Context of the first
-     * call, and later calls reuse that dialog.
+     * Static builder and dialog are shared by all instances. Each call creates them again with
+     * the Context it is given.
      */
     private static AlertDialog.Builder builder ;
     private static AlertDialog alertDialog;
@@ -31,10 +31,9 @@ public class BeCurrentDialouUtils{
         width = (int) (screenWidth * 0.8);
         this.height = (int) (screenHeight * 0.4);
         view = LayoutInflater.from(mContext).inflate(R.layout.dialog_becurrent, null);
-        if (builder == null)
-            builder = new AlertDialog.Builder(mContext);
-        if (alertDialog == null)
-            alertDialog = builder.create();
+        builder = new AlertDialog.Builder(mContext);
+        alertDialog = builder.create();
+        final AlertDialog dialog = alertDialog;
         alertDialog.show();
         alertDialog.getWindow().setContentView(view);
         DialogUtils.setDialogWindow(width, alertDialog);
@@ -51,7 +50,7 @@ public class BeCurrentDialouUtils{
         mConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.dismiss();
+                dialog.dismiss();
                 // onYes always receives an empty string, after the dialog is dismissed. Cancel
                 // calls onNO before dismissing.
                 dialogInterface.onYes("");
@@ -63,7 +62,7 @@ public class BeCurrentDialouUtils{
             @Override
             public void onClick(View v) {
                 dialogInterface.onNO();
-                alertDialog.dismiss();
+                dialog.dismiss();
             }
         });
     }
