@@ -60,6 +60,7 @@ public class DigitalScrollingDialogUtils {
         //播放声音
         MyUtils.setPlayer(context);
         // Any message closes the dialog; handleMessage does not check what.
+        handler.removeMessages(1);
         handler.sendEmptyMessageDelayed(1, hideTime);
 
     }
