@@ -16,8 +16,8 @@ import com.wj.tps.R;
 public class LicensePlateColorDialogUtils {
 
     /**
-     * Holds the most recently created dialog. Every handler dismisses through this field, so with
-     * two dialogs open, a tap in either one closes the newer.
+     * Not assigned. Each dialog is held only by its own handlers, so a tap closes the dialog it was
+     * made in.
      */
     private static AlertDialog mAlertDialogTurnIn;
 
@@ -25,7 +25,7 @@ public class LicensePlateColorDialogUtils {
         // Inflated without attaching, because setContentView attaches it to the window below.
         View customizeDialogView = LayoutInflater.from(context).inflate(R.layout.dialog_licenseplatecolor, null, false);
 
-        mAlertDialogTurnIn = new AlertDialog.Builder(context).create();
+        final AlertDialog mAlertDialogTurnIn = new AlertDialog.Builder(context).create();
         // show() must come before setContentView, or the AlertDialog's own content replaces this
         // view.
         mAlertDialogTurnIn.show();
