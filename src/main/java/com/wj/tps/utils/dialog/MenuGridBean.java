@@ -14,4 +14,12 @@ public class MenuGridBean {
     public int getImageRes() {
         return imageRes;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setImageRes(int imageRes) {
+        this.imageRes = imageRes;
+    }
 }
