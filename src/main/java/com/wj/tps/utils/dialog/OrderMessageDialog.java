@@ -179,6 +179,7 @@ public class OrderMessageDialog {
                 // stops and onRead is always reported.
                 if (mTts != null)
                     mTts.stopSpeaking();
+                playStatus = 0;
                 if(btnClick!=null){
                     btnClick.onRead();
                 }
@@ -203,10 +204,11 @@ public class OrderMessageDialog {
 
     private void initData() {
         if (orderBean != null) {
+            list.clear();
+            orderMessageOneAdapter.notifyDataSetChanged();
             if (orderBean.getEndRequire() != null && orderBean.getEndRequire().size() != 0) {
                 // Each end requirement is preceded by a header row of type -1, e.g. 2 requirements
                 // become 4 rows: head, item, head, item.
-                list.clear();
                 for (OrderMessageBean.EndRequireBean bean : orderBean.getEndRequire()) {
                     OrderMessageBean.EndRequireBean headBean = new OrderMessageBean.EndRequireBean();
                     headBean.setType(-1);
