@@ -147,7 +147,10 @@ public class OrderOneMessageDialog {
         orderMessageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-
+                if (mTts != null) {
+                    mTts.stopSpeaking();
+                }
+                playStatus = 0;
             }
         });
         //每个配送点一页
@@ -172,6 +175,9 @@ public class OrderOneMessageDialog {
                     @Override
                     public void onClick(View view) {
                         orderMessageDialog.dismiss();
+                        if (btnClick != null) {
+                            btnClick.onClick();
+                        }
                     }
                 });
                 viewL.add(viewPagerView);
