@@ -163,6 +163,7 @@ public class OrderViewPagerMessageDialog {
                 if (mTts != null) {
                     mTts.stopSpeaking();
                 }
+                playStatus = 0;
             }
         });
 
@@ -184,6 +185,9 @@ public class OrderViewPagerMessageDialog {
                     public void onClick(View v) {
                         // Dismissing also stops speech through the dismiss listener.
                         orderMessageDialog.dismiss();
+                        if (btnClick != null) {
+                            btnClick.onClick();
+                        }
                     }
                 });
             }else {
@@ -201,6 +205,9 @@ public class OrderViewPagerMessageDialog {
                     @Override
                     public void onClick(View v) {
                         orderMessageDialog.dismiss();
+                        if (btnClick != null) {
+                            btnClick.onClick();
+                        }
                     }
                 });
             }
