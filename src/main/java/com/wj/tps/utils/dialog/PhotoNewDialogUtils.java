@@ -2,6 +2,7 @@ package com.wj.tps.utils.dialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +56,17 @@ public class PhotoNewDialogUtils {
 
         builder = new AlertDialog.Builder(activity);
         mBottomDialog = builder.create();
+        mBottomDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (mBottomDialog == dialog) {
+                    mBottomDialog = null;
+                    builder = null;
+                    mPhotograph = null;
+                    mPhotoAlbum = null;
+                }
+            }
+        });
 
         mBottomDialog.show();
         mBottomDialog.getWindow().setContentView(view);
