@@ -124,7 +124,7 @@ public class StartSystemDialog extends Dialog {
         // 网格列数为权益数量，最多4列
         int num;
         if (bean.getCurrentStarLevelRights().size() < 4) {
-            num = bean.getCurrentStarLevelRights().size();
+            num = Math.max(1, bean.getCurrentStarLevelRights().size());
         } else {
             num = 4;
         }
