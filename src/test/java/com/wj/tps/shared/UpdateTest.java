@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.wj.tps.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.StubServer;
 
@@ -56,5 +58,17 @@ public class UpdateTest extends AppTestBase {
         assertEquals("升级中...", ((TextView) dialog.findViewById(R.id.mUpdate_title)).getText().toString());
         assertTrue(dialog.findViewById(R.id.pb_pro).isShown());
         assertFalse(dialog.findViewById(R.id.mUpdate_Cancel).isShown());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndOffersTheButtonsAgain() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StubServer.publishRelease("99.0.0", Constant.getUrl() + "oss/app/none.apk", "修复已知问题", false);
+        Dialog dialog = updateDialog();
+        tapWord(dialog.getWindow().getDecorView(), "立即升级");
+        TextView title = dialog.findViewById(R.id.mUpdate_title);
+        waitUntil(() -> title.getText().toString().equals("升级失败"));
+        assertTrue(dialog.findViewById(R.id.mUpdate_Determine).isShown());
+        assertFalse(dialog.findViewById(R.id.pb_pro).isShown());
     }
 }

@@ -31,6 +31,7 @@ import com.wj.tps.utils.NoLineClickSpan;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -154,6 +155,7 @@ public class UpDateDialogUtil {
                     setSpareUrl(url);
                     Message message = new Message();
                     message.what = DOWN_ERROR;
+                    handler.sendMessage(message);
                     e.printStackTrace();
                 }
             }
@@ -174,6 +176,7 @@ public class UpDateDialogUtil {
             pd.setMax(conn.getContentLength());
             InputStream is = conn.getInputStream();
             File file;
+            FileOutputStream fos = null;
             try {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     File outputFile = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -183,7 +186,7 @@ public class UpDateDialogUtil {
                 }
 
 
-                FileOutputStream fos = new FileOutputStream((file));
+                fos = new FileOutputStream((file));
                 BufferedInputStream bis = new BufferedInputStream(is);
                 byte[] buffer = new byte[1024];
                 int len;
@@ -199,9 +202,21 @@ public class UpDateDialogUtil {
                 is.close();
                 return file;
             } catch (Exception e) {
-                Log.e("更新失败", e.getMessage());
+                Log.e("更新失败", String.valueOf(e.getMessage()));
+                throw e;
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+                conn.disconnect();
             }
-            return null;
         } else {
             return null;
         }
@@ -265,6 +280,11 @@ public class UpDateDialogUtil {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (msg.what == DOWN_ERROR) {
+                pbPro.setVisibility(View.GONE);
+                bottomLl.setVisibility(View.VISIBLE);
+                mtitle.setText("升级失败");
+            }
         }
     };
 
