@@ -224,7 +224,7 @@ public class AdvertisementWebActivity extends BaseNoModelActivity<ActivityWebmvv
 
     void upload(final String fileName, String filePahtoPath) {
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, stsToken);
-        OSS oss = new OSSClient(this, "http://oss-cn-shanghai.aliyuncs.com", credentialProvider);
+        OSS oss = new OSSClient(this, "https://oss-cn-shanghai.aliyuncs.com", credentialProvider);
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest(bucketName, fileName, filePahtoPath);
         // 设置上传过程回调
@@ -238,6 +238,7 @@ public class AdvertisementWebActivity extends BaseNoModelActivity<ActivityWebmvv
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                dismissDialog();
                 Log.e("头像", "----阿里回调成功----" + fileName);
                 agentWeb.getJsAccessEntrace().quickCallJs("photographPath", fileName);
                 if (isPhotograph){
@@ -252,6 +253,7 @@ public class AdvertisementWebActivity extends BaseNoModelActivity<ActivityWebmvv
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 dismissDialog();
+                accessKeyId = null;
                 Log.e("头像", "----阿里回调  失败---" + (clientExcepion != null ? clientExcepion.getMessage() : null));
                 // 请求异常
                 if (clientExcepion != null) {
@@ -270,6 +272,14 @@ public class AdvertisementWebActivity extends BaseNoModelActivity<ActivityWebmvv
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int initContentView() {
