@@ -2,6 +2,7 @@ package com.wj.tps.webview;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
 import android.widget.LinearLayout;
@@ -88,7 +89,7 @@ public class AttestationWebActivity extends AppCompatActivity {
         }
     }
 
-    private Handler dataHandler;
+    private Handler dataHandler = new Handler(Looper.getMainLooper());
 
     @JavascriptInterface
     public void returnSettingActivity() {
@@ -104,6 +105,7 @@ public class AttestationWebActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dataHandler.removeCallbacksAndMessages(null);
         mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
