@@ -174,6 +174,12 @@ public class PersonalIntegralWebActivity extends BaseNActivity{
 
 
     @Override
+    protected void onDestroy() {
+        agentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key goes to web history first; the activity handles it only when AgentWeb does
         // not consume it.
