@@ -158,6 +158,14 @@ public class SafetyCertificationWebViewActivity extends BaseEvenActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key navigates web history first and falls back to the activity only when
         // AgentWeb does not consume it.
