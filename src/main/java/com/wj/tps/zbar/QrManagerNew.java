@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.wj.tps.base.Results;
 import com.wj.tps.bean.CreateQrcBean;
 import com.wj.tps.bean.QrBean;
@@ -46,7 +47,12 @@ public class QrManagerNew {
             public void onScanSuccess(ScanResult result) {
                 String content = result.getContent();
                 if (!TextUtils.isEmpty(content) && content.contains("param")) {
-                    CreateQrcBean createQrcBean = new Gson().fromJson(content, CreateQrcBean.class);
+                    CreateQrcBean createQrcBean = null;
+                    try {
+                        createQrcBean = new Gson().fromJson(content, CreateQrcBean.class);
+                    } catch (JsonParseException e) {
+                        LogUtils.e(e.getMessage());
+                    }
                     if (createQrcBean != null && !TextUtils.isEmpty(createQrcBean.getUrl())) {
                         submit(createQrcBean, resultCall);
                         return;
@@ -69,6 +75,7 @@ public class QrManagerNew {
             public void onResponse(Call<Results<Token>> call, Response<Results<Token>> response) {
                 Results<Token> results = response.body();
                 if (results == null) {
+                    ToastUtils.showLong("网络异常,请检测网络");
                     return;
                 }
                 if (results.code == 0) {

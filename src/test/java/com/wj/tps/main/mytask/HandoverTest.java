@@ -210,4 +210,13 @@ public class HandoverTest extends AppTestBase {
         }
         assertEquals(1, rows(main.findViewById(R.id.mRecyclerView), 1).size());
     }
+
+    @Test
+    public void aWebLinkScannedFromTheSlipEntryLeavesTheTasksAsTheyWere() {
+        driverWithTask();
+        MainActivity main = main();
+        rows(main.findViewById(R.id.mRecyclerView), 1);
+        scanFromMenu(main, "扫描领单", "https://example.com/slip?param=1");
+        assertEquals(1, rows(main.findViewById(R.id.mRecyclerView), 1).size());
+    }
 }
