@@ -75,7 +75,11 @@ public class ScannerActivity extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // A number already found stays only while its type is still accepted.
+                String previous = phone;
                 showPhone(phone == null ? null : find(phone));
+                if (previous != null) {
+                    nextFrame();
+                }
             }
         };
         binding.switch1.setOnCheckedChangeListener(typeChanged);
