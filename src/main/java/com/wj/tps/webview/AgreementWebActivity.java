@@ -156,7 +156,7 @@ public class AgreementWebActivity extends BaseNActivity {
     @JavascriptInterface
     public void gainNavTitle(String str) {
         titleStr = str;
-        titleBar.setCenterTv(titleStr);
+        runOnUiThread(() -> titleBar.setCenterTv(str));
         titleBar.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -285,6 +285,7 @@ public class AgreementWebActivity extends BaseNActivity {
         if (shareDialog == null) {
             MessageBean messageBean = new MessageBean();
             shareDialog = new ShareDialog(this, messageBean);
+        }
             shareDialog.setShareListener(new ShareDialog.shareListener() {
                 @Override
                 public void onGoodFriend() {
@@ -306,7 +307,6 @@ public class AgreementWebActivity extends BaseNActivity {
                     startActivity(intent);
                 }
             });
-        }
         shareDialog.show();
     }
 }
