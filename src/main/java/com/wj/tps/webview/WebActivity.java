@@ -481,7 +481,7 @@ public class WebActivity extends BaseEvenActivity {
         Log.e("报名成功", "" + fromTitle.equals("报名成功"));
 
         this.titleStr = fromTitle;
-        titleBar.setCenterTv(fromTitle);
+        runOnUiThread(() -> titleBar.setCenterTv(fromTitle));
     }
 
     @JavascriptInterface
@@ -1103,6 +1103,7 @@ public class WebActivity extends BaseEvenActivity {
         if (shareDialog == null) {
             MessageBean messageBean = new MessageBean();
             shareDialog = new ShareDialog(this, messageBean);
+        }
             shareDialog.setShareListener(new ShareDialog.shareListener() {
                 @Override
                 public void onGoodFriend() {
@@ -1124,7 +1125,6 @@ public class WebActivity extends BaseEvenActivity {
                     startActivity(intent);
                 }
             });
-        }
         shareDialog.show();
     }
 
