@@ -676,7 +676,7 @@ public class WebTitleActivity extends BaseEvenActivity {
         LogUtils.e(title);
         Log.e("报名成功", "" + title.equals("报名成功"));
         titleStr = title;
-        titleBar.setCenterTv(title);
+        runOnUiThread(() -> titleBar.setCenterTv(title));
     }
 
     /**
@@ -1332,6 +1332,7 @@ public class WebTitleActivity extends BaseEvenActivity {
         if (shareDialog == null) {
             MessageBean messageBean = new MessageBean();
             shareDialog = new ShareDialog(this, messageBean);
+        }
             shareDialog.setShareListener(new ShareDialog.shareListener() {
                 @Override
                 public void onGoodFriend() {
@@ -1355,7 +1356,6 @@ public class WebTitleActivity extends BaseEvenActivity {
 
                 }
             });
-        }
         shareDialog.show();
     }
 
