@@ -500,7 +500,7 @@ public class MyCardActivity extends BaseEvenActivity {
     public void gainNavTitle(String titleStr) {
         Log.e("报名成功", "" + titleStr.equals("报名成功"));
         this.titleStr = titleStr;
-        titleBar.setCenterTv(titleStr);
+        runOnUiThread(() -> titleBar.setCenterTv(titleStr));
     }
 
     @JavascriptInterface
@@ -1062,6 +1062,7 @@ public class MyCardActivity extends BaseEvenActivity {
         if (shareDialog == null) {
             MessageBean messageBean = new MessageBean();
             shareDialog = new ShareDialog(this, messageBean);
+        }
             shareDialog.setShareListener(new ShareDialog.shareListener() {
                 @Override
                 public void onGoodFriend() {
@@ -1083,7 +1084,6 @@ public class MyCardActivity extends BaseEvenActivity {
                     startActivity(intent);
                 }
             });
-        }
         shareDialog.show();
     }
 
