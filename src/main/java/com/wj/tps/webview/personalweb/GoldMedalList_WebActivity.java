@@ -285,7 +285,7 @@ public class GoldMedalList_WebActivity extends BaseEvenActivity {
         LogUtils.e(titleStr);
         // Stored so the field matches the title on screen.
         this.titleStr = titleStr;
-        titleBar.setCenterTv(titleStr);
+        runOnUiThread(() -> titleBar.setCenterTv(titleStr));
     }
     @JavascriptInterface
     public void goGetPoint() {
@@ -395,11 +395,12 @@ public class GoldMedalList_WebActivity extends BaseEvenActivity {
         });
     }
     private void setShare(ShareDataBean shareToken){
-        // The dialog and its listener are built once. The listener keeps the ShareDataBean from
-        // the first call, and later calls only show the same dialog again.
+        // The dialog is built once. Every call sets its listener with the latest ShareDataBean
+        // and shows the same dialog again.
         if (shareDialog == null) {
             MessageBean messageBean = new MessageBean();
             shareDialog = new ShareDialog(GoldMedalList_WebActivity.this, messageBean);
+        }
             shareDialog.setShareListener(new ShareDialog.shareListener() {
                 @Override
                 public void onGoodFriend() {
@@ -421,11 +422,13 @@ public class GoldMedalList_WebActivity extends BaseEvenActivity {
                     startActivity(intent);
                 }
             });
-        }
         shareDialog.show();
     }
     @Override
     protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
