@@ -395,7 +395,7 @@ public class SignActivity extends BaseNActivity implements SignListAdapter.Check
                     // right after remove so the list is not iterated after it changed.
                     for (String str : uploadImageList) {
 
-                        if (imageList.get(clickPosition).alyimageUrl.equals(str)) {
+                        if (str.equals(imageList.get(clickPosition).alyimageUrl)) {
                             uploadImageList.remove(str);
                             break;
                         }
@@ -408,7 +408,7 @@ public class SignActivity extends BaseNActivity implements SignListAdapter.Check
                 } else if (mDeletePhoto == 2) {
                     for (String str : phototImageList) {
 
-                        if (listImage.get(mErrorPosition).alyimageUrl.equals(str)) {
+                        if (str.equals(listImage.get(mErrorPosition).alyimageUrl)) {
                             phototImageList.remove(str);
                             break;
                         }
@@ -844,7 +844,7 @@ public class SignActivity extends BaseNActivity implements SignListAdapter.Check
                 // list.
                 for (String str : uploadImageList) {
 
-                    if (imageList.get(clickPosition).alyimageUrl.equals(str)) {
+                    if (str.equals(imageList.get(clickPosition).alyimageUrl)) {
                         uploadImageList.remove(str);
                         break;
                     }
@@ -855,7 +855,7 @@ public class SignActivity extends BaseNActivity implements SignListAdapter.Check
 
                 for (String str : phototImageList) {
 
-                    if (listImage.get(mErrorPosition).alyimageUrl.equals(str)) {
+                    if (str.equals(listImage.get(mErrorPosition).alyimageUrl)) {
                         phototImageList.remove(str);
                         break;
                     }
@@ -1047,6 +1047,7 @@ public class SignActivity extends BaseNActivity implements SignListAdapter.Check
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 dismiss();
+                accessKeyId = null;
 
 
                 // A failed receipt upload discards all receipt photos and URLs, so the user adds
