@@ -287,7 +287,7 @@ public class ReportActivity extends BaseNActivity implements ProjectAdapter.Proj
                 // The loop breaks right after the removal; continuing a for-each over a list just
                 // modified would throw ConcurrentModificationException.
                 for (String str : uploadImageList) {
-                    if (imageList.get(clickPosition).alyimageUrl.equals(str)) {
+                    if (str.equals(imageList.get(clickPosition).alyimageUrl)) {
                         uploadImageList.remove(str);
                         break;
                     }
@@ -346,7 +346,7 @@ public class ReportActivity extends BaseNActivity implements ProjectAdapter.Proj
             // Same removal as the delete dialog: drop the uploaded key of the previewed photo
             // first, then the photo itself, while clickPosition still points at it.
             for (String str : uploadImageList) {
-                if (imageList.get(clickPosition).alyimageUrl.equals(str)) {
+                if (str.equals(imageList.get(clickPosition).alyimageUrl)) {
                     uploadImageList.remove(str);
                     break;
                 }
@@ -472,6 +472,7 @@ public class ReportActivity extends BaseNActivity implements ProjectAdapter.Proj
                 // One failed image drops all collected keys, so the report cannot be sent with a
                 // partial photo set until the photos are uploaded again.
                 uploadImageList.clear();
+                accessKeyId = null;
                 ToastUtils.showLong("图片上传失败，请重新上传");
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
