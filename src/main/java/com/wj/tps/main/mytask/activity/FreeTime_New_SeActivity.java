@@ -312,6 +312,7 @@ public class FreeTime_New_SeActivity extends BaseEvenActivity {
                         for (int i = 0; citys != null && i < citys.size(); i++) {
                             List<RegionAddressSelectDataBean.ChildrenListBeanX> childrenList = citys.get(i).getChildrenList();
                             RegionAddressSelectDataBean bean = new RegionAddressSelectDataBean();
+                            resultListCity_1 = null;
                             if (childrenList != null && childrenList.size() > 0) {
                                 resultListCity_1 = new ArrayList<>();
                                 for (int j = 0; j < childrenList.size(); j++) {
