@@ -117,6 +117,10 @@ public class ContainerBasketWarehouseActivity extends BaseNActivity {
      * object names differ even when two images get the same millisecond timestamp.
      */
     public static int isj;
+    /**
+     * Incremented at the start of each upload round; callbacks from earlier rounds are ignored.
+     */
+    private volatile int uploadRound = 0;
 
     @Override
     public void initContentView() {
@@ -278,12 +282,13 @@ public class ContainerBasketWarehouseActivity extends BaseNActivity {
             @Override
             public void onDeetePhoto(int position, String mData) {
                 try {
-                    // Removes the local image by position and its uploaded name by value; any
-                    // exception is only logged.
+                    // Removes the local image by position, then uploads the remaining images
+                    // again under new names; any exception is only logged.
                     listGetImage.remove(position);
                     uploadImageList.remove(mData);
                     mAdapter.notifyDataSetChanged();
                     setImageNum();
+                    uploadImage();
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage());
                 }
@@ -326,9 +331,9 @@ public class ContainerBasketWarehouseActivity extends BaseNActivity {
                         listDetails.add(detail);
                     }
                 }
-                // Submitting needs at least one counted row and at least one uploaded image name.
+                // Submitting needs at least one counted row and an uploaded name for every image.
                 if (listDetails != null && listDetails.size() > 0) {
-                    if (uploadImageList != null && uploadImageList.size() > 0) {
+                    if (uploadImageList != null && uploadImageList.size() > 0 && uploadImageList.size() == listGetImage.size()) {
                         setCommit();
                     } else {
                         ToastUtils.showLong("请上传凭证");
@@ -389,6 +394,7 @@ public class ContainerBasketWarehouseActivity extends BaseNActivity {
         if (TextUtils.isEmpty(accessKeyId)) {
             queryAppCommon();
         } else {
+            uploadRound++;
             uploadImageList.clear();
             if (listGetImage != null && listGetImage.size() > 0) {
                 for (int i = 0; i < listGetImage.size(); i++) {
@@ -429,6 +435,7 @@ public class ContainerBasketWarehouseActivity extends BaseNActivity {
         String BUCKET_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com";
         OSS oss = new OSSClient(this, BUCKET_ENDPOINT, credentialProvider);
         PutObjectRequest put = new PutObjectRequest(bucketName, mObject, buf);
+        final int round = uploadRound;
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
@@ -438,14 +445,20 @@ public class ContainerBasketWarehouseActivity extends BaseNActivity {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                addList(mObject);
+                if (round == uploadRound) {
+                    addList(mObject);
+                }
 
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                if (round != uploadRound) {
+                    return;
+                }
                 // Request exception
                 dismiss();
+                accessKeyId = null;
                 // One failed image clears every collected name, so the check in onViewClicked
                 // blocks submitting until a later upload pass succeeds.
                 uploadImageList.clear();
