@@ -202,6 +202,8 @@ public class MyOrderNewActivity extends BaseNActivity {
                 } else {
                     if (isRefresh) {
                         mListView.showEmptyLayout("暂无订单");
+                    } else {
+                        page--;
                     }
                     ToastUtils.showLong(body.msg);
                 }
@@ -212,6 +214,8 @@ public class MyOrderNewActivity extends BaseNActivity {
                 LogUtils.e(t.getMessage());
                 if (isRefresh) {
                     mListView.showEmptyLayout("暂无订单");
+                } else {
+                    page--;
                 }
                 ToastUtils.showLong("网络异常,请检测网络");
             }
