@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -50,16 +51,26 @@ public class HomeFragment extends BaseFragment implements Refresh {
     }
 
     /**
-     * Only mRobMarkf is added at start. mRobSinglef is created the first time its tab is clicked.
+     * Only mRobMarkf is added at start, unless it was restored. mRobSinglef is created the first
+     * time its tab is clicked.
      */
     private void initFragment() {
         manager = getChildFragmentManager();
-        transaction = manager.beginTransaction();
-        mRobMarkf = new RobMarkFragment();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof RobMarkFragment) {
+                mRobMarkf = (RobMarkFragment) fragment;
+            } else if (fragment instanceof RobSingleFragment) {
+                mRobSinglef = (RobSingleFragment) fragment;
+            }
+        }
         // Matches the fragment just added, so refresh() reaches the visible one.
         isHint=1;
-        transaction.add(R.id.mFrameLayout, mRobMarkf);
-        transaction.commit();
+        if (mRobMarkf == null) {
+            transaction = manager.beginTransaction();
+            mRobMarkf = new RobMarkFragment();
+            transaction.add(R.id.mFrameLayout, mRobMarkf);
+            transaction.commit();
+        }
     }
 
 
