@@ -114,8 +114,8 @@ public class IntegralRecordActivity extends BaseNActivity {
 
             @Override
             public void onLoadMore() {
-                // The page number is advanced before the request and stays advanced even if the
-                // request fails or returns no rows.
+                // The page number is advanced before the request and stays advanced when the page
+                // returns no rows; a failed request moves it back.
                 pag++;
                 getScoreDetail(mTime);
                 mRecyclerView.loadMoreComplete();
@@ -226,6 +226,9 @@ public class IntegralRecordActivity extends BaseNActivity {
                         mImageLayout.setVisibility(View.GONE);
                     }
                 } else {
+                    if (pag > 1) {
+                        pag--;
+                    }
                     ToastUtils.showLong(results.msg);
 
 
@@ -235,6 +238,9 @@ public class IntegralRecordActivity extends BaseNActivity {
             @Override
             public void onFailure(Call<Results<IntegralRecordDataBean>> call, Throwable t) {
                 dismiss();
+                if (pag > 1) {
+                    pag--;
+                }
                 ToastUtils.showLong("网络异常，请检查网络");
                 LogUtils.e(t.getMessage());
             }
