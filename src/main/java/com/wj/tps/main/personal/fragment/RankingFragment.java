@@ -131,6 +131,9 @@ public class RankingFragment extends BaseFragment{
                             }
 
                         }else {
+                            if (pag > 1) {
+                                pag--;
+                            }
                             ToastUtils.showLong(body.msg);
                         }
 
@@ -139,6 +142,9 @@ public class RankingFragment extends BaseFragment{
                     @Override
                     public void onFailure(Call<Results<List<BusinessScoreRankDataBean>>> call, Throwable t) {
                         dismiss();
+                        if (pag > 1) {
+                            pag--;
+                        }
                         ToastUtils.showShort("网络异常，请检查网络");
                         LogUtils.e(t.getMessage());
                     }
