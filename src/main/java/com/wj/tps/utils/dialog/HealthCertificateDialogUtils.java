@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.wj.tps.R;
 
 /**
- * The builder and dialog are static. They are created once from the first Context passed, and
- * later calls reuse that same dialog with a new layout.
+ * The builder and dialog are static. Each call creates them again with the Context it is given.
  */
 public class HealthCertificateDialogUtils {
     private static AlertDialog alertDialog;
@@ -30,10 +29,8 @@ public class HealthCertificateDialogUtils {
         height = (int) (Height * 0.4);
 
         view = LayoutInflater.from(context).inflate(R.layout.dialog_healthcertificate, null);
-        if (builder == null) {
-            builder = new AlertDialog.Builder(context);
-            alertDialog = builder.create();
-        }
+        builder = new AlertDialog.Builder(context);
+        alertDialog = builder.create();
         alertDialog.show();
         alertDialog.getWindow().setContentView(view);
         DialogUtils.setDialogWindow(width, alertDialog);
