@@ -155,6 +155,9 @@ public class InviteDetailWebActivity extends BaseEvenActivity {
 
     @Override
     protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -681,7 +684,7 @@ public class InviteDetailWebActivity extends BaseEvenActivity {
         showProgressCancelablel();
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, stsToken);
         //创建ossClient对象
-        final OSS oss = new OSSClient(this, "http://oss-cn-shanghai.aliyuncs.com", credentialProvider);
+        final OSS oss = new OSSClient(this, "https://oss-cn-shanghai.aliyuncs.com", credentialProvider);
         final String finalObject = object;
         PutObjectRequest put = new PutObjectRequest(bucketName, finalObject, bytes);
 // 异步上传时可以设置进度回调
@@ -702,6 +705,7 @@ public class InviteDetailWebActivity extends BaseEvenActivity {
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 dismiss();
                 uploadImageList.clear();
+                accessKeyId = null;
                 // 请求异常。
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等。
