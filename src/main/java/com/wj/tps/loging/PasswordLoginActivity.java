@@ -170,10 +170,10 @@ public class PasswordLoginActivity extends BaseEvenActivity {
      * "wx_login" and "wx_bind".
      */
     public void setSendRequest(String state) {
-        // Without WeChat, both login and bind skip auth and go straight to MainActivity if a token
-        // exists, and do nothing otherwise. The install toast only appears for other states.
+        // Without WeChat, bind skips auth and goes straight to MainActivity if a token exists. Any
+        // other state shows the install toast.
         if (!WXUtils.isWXAppInstalled(this)) {
-            if ("wx_login".equals(state) || "wx_bind".equals(state)) {
+            if ("wx_bind".equals(state)) {
                 if (token != null) {
                     Intent intent = new Intent(this, MainActivity.class);
                     intent.putExtra("type", type == 0 ? 2 : 99);
