@@ -406,7 +406,7 @@ public class IdentityCardActivity extends BaseNActivity {
                     @Override
                     public void onFailure(Call<Results<AliyunDataBean>> call, Throwable t) {
                         dismiss();
-                        Log.e("错误", t.getMessage());
+                        Log.e("错误", String.valueOf(t.getMessage()));
                     }
                 });
     }
@@ -472,6 +472,7 @@ public class IdentityCardActivity extends BaseNActivity {
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常。
                 dismissHandler();
+                accessKeyId = null;
                 // On failure the stored key for this side stays as it was and recognition is not
                 // run.
                 if (clientException != null) {
