@@ -436,7 +436,7 @@ public class MyCertificatesActivity extends BaseEvenActivity implements View.OnC
 
         //通过相册返回的
         if (requestCode == REQUEST_CODE_PICK_IMAGE_FRONT && resultCode == RESULT_OK) {
-            // The path can be null when the provider has no DATA column, and getPhotoPath ignores
+            // The path can be null when the DATA value is null, and getPhotoPath ignores
             // a null or empty path.
             String imagePath = getRealPathFromURI(data.getData());
             //检查图片
@@ -456,17 +456,23 @@ public class MyCertificatesActivity extends BaseEvenActivity implements View.OnC
      * 根据URI获取真实的路径
      */
     private String getRealPathFromURI(Uri uri) {
-        // When the resolver returns no cursor, the URI's own path is used. The result can be null,
+        // With no cursor, row or DATA column, the URI's own path is used. The result can be null,
         // which callers treat as "no image".
         String res;
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
         if (cursor == null) {
             res = uri.getPath();
         } else {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            res = cursor.getString(column_index);
-            cursor.close();
+            try {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst() && column_index >= 0) {
+                    res = cursor.getString(column_index);
+                } else {
+                    res = uri.getPath();
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return res;
     }
@@ -571,8 +577,8 @@ public class MyCertificatesActivity extends BaseEvenActivity implements View.OnC
     private String filePath;
     private String securityToken;
     /**
-     * Fetches temporary OSS credentials and keeps them in fields for every later upload on this
-     * screen. A non-zero code leaves them empty, so the picture stays shown but is never uploaded.
+     * Fetches temporary OSS credentials and keeps them for later uploads on this screen until one
+     * fails. A non-zero code leaves them empty, so the picture stays shown but is never uploaded.
      */
     private void setAliyun(){
         AliyunBean dataBean = new AliyunBean();
@@ -604,14 +610,14 @@ public class MyCertificatesActivity extends BaseEvenActivity implements View.OnC
             @Override
             public void onFailure(Call<Results<AliyunDataBean>> call, Throwable t) {
                 dismiss();
-                Log.e("错误",t.getMessage());
+                Log.e("错误",String.valueOf(t.getMessage()));
             }
         });
     }
 
     /**
      * The first upload on this screen first fetches credentials through setAliyun, which calls
-     * back into this method. Later uploads reuse the stored credentials.
+     * back into this method. Later uploads reuse the stored credentials until an upload fails.
      */
     private void uploadImage(){
         //判断返回值
@@ -672,10 +678,11 @@ public class MyCertificatesActivity extends BaseEvenActivity implements View.OnC
 
             }
 
-            // A failed upload is only logged. The preview stays, but the commit URL for that
-            // licence remains empty.
+            // A failed upload is logged and drops the stored credentials. The preview stays, but
+            // the commit URL for that licence remains empty.
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                accessKeyId = null;
                 // 请求异常
                 if (clientException != null) {
                     // 本地异常如网络异常等
