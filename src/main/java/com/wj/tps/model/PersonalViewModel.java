@@ -304,6 +304,7 @@ public class PersonalViewModel extends BaseViewModel {
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // Both exceptions may be null or non-null, so each is checked on its own.
                 showDialog.setValue(false);
+                accessKeyId = null;
                 Log.e("头像", "----阿里回调  失败---" + (clientException != null ? clientException.getMessage() : null));
                 // 请求异常
                 if (clientException != null) {
