@@ -647,6 +647,7 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
                 // this, the count check above would never match on the next attempt.
                 dismiss();
                 ALImageList.clear();
+                accessKeyId = null;
                 // 请求异常
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
