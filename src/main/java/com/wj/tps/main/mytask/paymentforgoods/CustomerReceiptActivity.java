@@ -304,6 +304,7 @@ public class CustomerReceiptActivity extends BaseEvenActivity {
                 // Any failed image discards all collected keys, so the equality check above cannot
                 // be met by that pass.
                 uploadImageList.clear();
+                accessKeyId = null;
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
