@@ -84,7 +84,7 @@ public class PhotoNewDialogUtils {
                 // The result arrives at the activity with request code 101. The authority string
                 // must match the FileProvider declared for the app, or the camera file URI cannot
                 // be granted.
-                EasyPhotos.createCamera((Activity) activity, true).setFileProviderAuthority("com.wj.tps.fileprovider").start(101);
+                EasyPhotos.createCamera(activity, true).setFileProviderAuthority("com.wj.tps.fileprovider").start(101);
             }
         });
         mPhotoAlbum.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class PhotoNewDialogUtils {
                 mBottomDialog.dismiss();
                 // The album result uses request code 102, and number caps how many photos can be
                 // chosen.
-                EasyPhotos.createAlbum((Activity) activity, true, false, GlideEngine.getInstance()).setFileProviderAuthority("com.wj.tps.fileprovider").setCount(number).setPuzzleMenu(false).start(102);
+                EasyPhotos.createAlbum(activity, true, false, GlideEngine.getInstance()).setFileProviderAuthority("com.wj.tps.fileprovider").setCount(number).setPuzzleMenu(false).start(102);
             }
         });
         mCancel.setOnClickListener(new View.OnClickListener() {

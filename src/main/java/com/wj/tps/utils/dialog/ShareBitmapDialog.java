@@ -19,7 +19,7 @@ public class ShareBitmapDialog {
     private AlertDialog mBottomDialog = null;
     public void setDialog(Activity activity, final DialogNewInterface<String> mInterface) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_sharebitmap, null);
-        width = (int) (DialogUtils.getScreenWidth(activity) * 1);
+        width = DialogUtils.getScreenWidth(activity) * 1;
         if (builder == null) {
             builder = new AlertDialog.Builder(activity);
             mBottomDialog = builder.create();

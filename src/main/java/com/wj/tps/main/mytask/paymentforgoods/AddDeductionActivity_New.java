@@ -359,7 +359,7 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
                     edit.setSelection(targetStr.length() + 2);
                 }
                 if (!StringUtils.isEmpty(currentInput) && !currentInput.equals(".")) {
-                    double num = (double) Double.parseDouble(currentInput);
+                    double num = Double.parseDouble(currentInput);
                     if (num < 2000000 & num >= 0) {
                         if (currentInput.toString().contains(".")) {
                             // This keeps at most `digits` decimals: "12.345" is cut to "12.34".
@@ -554,7 +554,7 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
                         Results<AliyunDataBean> results = response.body();
                         if (results.code == 0) {
                             //正确返回数据
-                            AliyunDataBean bean = (AliyunDataBean) results.data;
+                            AliyunDataBean bean = results.data;
                             accessKeyId = bean.accessKeyId;
                             accessKeySecret = bean.accessKeySecret;
                             bucketName = bean.bucketName;
@@ -686,7 +686,7 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
                         }
                         if (results.code == 0) {
                             //正确返回数据
-                            ReceivablesDataBean bean = (ReceivablesDataBean) results.data;
+                            ReceivablesDataBean bean = results.data;
                             // The caller receives RESULT_OK only when the server returns code 0.
                             setResult(RESULT_OK);
                             finish();
