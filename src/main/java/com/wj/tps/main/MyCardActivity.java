@@ -742,7 +742,7 @@ public class MyCardActivity extends BaseEvenActivity {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");
         req.message = msg;
-        req.scene = bkShareBean.getWeixinType() == 1 ? 0 : 1;
+        req.scene = bkShareBean.getWeixinType() == 1 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         api.sendReq(req);
     }
 

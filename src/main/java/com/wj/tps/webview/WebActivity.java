@@ -737,7 +737,7 @@ public class WebActivity extends BaseEvenActivity {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");
         req.message = mediaMessage;
-        req.scene = bkShareBean.getWeixinType() == 1 ? 0 : 1;
+        req.scene = bkShareBean.getWeixinType() == 1 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 
         api.sendReq(req);
 

@@ -73,9 +73,9 @@ public class PhotoPreviewActivity extends BaseNActivity {
         deleteSignImageDialog.setBackInterl(new DeleteSignImageDialog.BackInter() {
             @Override
             public void delete() {
-                // -1 is Activity.RESULT_OK. Confirming a delete is the only path that sets a
-                // result, so a back press returns RESULT_CANCELED.
-                setResult(-1);
+                // Confirming a delete is the only path that sets a result, so a back press
+                // returns RESULT_CANCELED.
+                setResult(RESULT_OK);
                 finish();
             }
         });

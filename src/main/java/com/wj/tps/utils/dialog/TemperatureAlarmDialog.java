@@ -34,14 +34,14 @@ public class TemperatureAlarmDialog extends AlertDialog {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(this.width, -2, 0.0F);
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(this.width, LinearLayout.LayoutParams.WRAP_CONTENT, 0.0F);
         this.setContentView(this.view, param);
     }
 
     public void setDialogTitle(CharSequence title) {
         if (null == title || "".equals(title)) {
             if (this.title != null)
-                this.title.setVisibility(8);
+                this.title.setVisibility(View.GONE);
 
             return;
         }
@@ -53,7 +53,7 @@ public class TemperatureAlarmDialog extends AlertDialog {
     public void setDialogMessage(CharSequence message) {
         if (null == message || "".equals(message)) {
             if (this.msg != null)
-                this.msg.setVisibility(8);
+                this.msg.setVisibility(View.GONE);
 
             return;
         }
@@ -65,12 +65,12 @@ public class TemperatureAlarmDialog extends AlertDialog {
     public void setLeftButton(String leftButton, int color, View.OnClickListener listener) {
         if (TextUtils.isEmpty(leftButton)) {
             if (this.cancel != null) {
-                this.cancel.setVisibility(8);
-                this.verticalLine.setVisibility(8);
+                this.cancel.setVisibility(View.GONE);
+                this.verticalLine.setVisibility(View.GONE);
             }
 
         } else if (this.cancel != null) {
-            this.verticalLine.setVisibility(0);
+            this.verticalLine.setVisibility(View.VISIBLE);
             this.cancel.setText(leftButton);
             this.cancel.setTextColor(this.context.getResources().getColor(color));
             if (listener != null)
@@ -83,7 +83,7 @@ public class TemperatureAlarmDialog extends AlertDialog {
     public void setRightButton(String rightButton, int color, View.OnClickListener listener) {
         if (TextUtils.isEmpty(rightButton)) {
             if (this.confirm != null)
-                this.confirm.setVisibility(8);
+                this.confirm.setVisibility(View.GONE);
 
         } else if (this.confirm != null) {
             this.confirm.setText(rightButton);

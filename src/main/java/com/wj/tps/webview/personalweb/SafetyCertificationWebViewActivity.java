@@ -146,7 +146,7 @@ public class SafetyCertificationWebViewActivity extends BaseEvenActivity {
 
             // The thumbnail must be scaled before bmp is recycled, because a recycled bitmap can
             // no longer be read.
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
             bmp.recycle();
             msg.thumbData = BitmapUtil.bmpToByteArray(thumbBmp);
             SendMessageToWX.Req req = new SendMessageToWX.Req();

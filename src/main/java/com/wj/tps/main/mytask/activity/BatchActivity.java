@@ -425,23 +425,22 @@ public class BatchActivity extends BaseNActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. 165 from either child screen triggers a re-query instead
-        // of closing.
-        if (requestCode == REQUEST_CODE3 && resultCode == -1) {
+        // 165 from either child screen triggers a re-query instead of closing.
+        if (requestCode == REQUEST_CODE3 && resultCode == RESULT_OK) {
             //异常到店上传成功
             setResult(RESULT_OK);
             finish();
-        } else if (requestCode == 652 && resultCode == -1) {
+        } else if (requestCode == 652 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         } else if (requestCode == REQUEST_CODE3 && resultCode == 165) {
             queryList();
         } else if (requestCode == REQUEST_CODE1 && resultCode == 165) {
             queryList();
-        } else if (requestCode == REQUEST_CODE1 && resultCode == -1) { //上传成功后关闭批量
+        } else if (requestCode == REQUEST_CODE1 && resultCode == RESULT_OK) { //上传成功后关闭批量
             setResult(RESULT_OK);
             finish();
-        } else if (requestCode == 1029 && resultCode == -1) {
+        } else if (requestCode == 1029 && resultCode == RESULT_OK) {
             //入库到库
             setResult(RESULT_OK);
             finish();

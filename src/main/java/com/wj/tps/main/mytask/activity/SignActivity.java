@@ -683,8 +683,7 @@ public class SignActivity extends BaseNActivity implements SignListAdapter.Check
                         startActivityForResult(intent, 1029);
                     } else if (results.code == 3107) {
                         ToastUtils.showLong(getResources().getString(R.string.tip_order));
-                        // -1 is the value of RESULT_OK.
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     } else {
                         Toast.makeText(SignActivity.this, results.msg, Toast.LENGTH_LONG).show();

@@ -914,7 +914,7 @@ public class ReceivablesActivity_New extends BaseEvenActivity {
             ReceivablesActivity_New activity = mActivity.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 0://定时器
+                    case TIMER_FLAG://定时器
                         Log.e("定时器", "------1");
                         getHttpTime();
                         break;

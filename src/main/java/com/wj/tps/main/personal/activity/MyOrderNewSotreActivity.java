@@ -88,7 +88,7 @@ public class MyOrderNewSotreActivity extends BaseNActivity {
             case R.id.mBack:
                 if (isBoolean){
                     // RESULT_OK is sent only after a child screen has reported a change.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                 }
                 finish();
                 break;
@@ -167,7 +167,7 @@ public class MyOrderNewSotreActivity extends BaseNActivity {
         if (requestCode==1002&&resultCode==1001){
             isBoolean = true;
             getList(true);
-        }else if (requestCode==1002&&resultCode==-1){
+        }else if (requestCode==1002&&resultCode==RESULT_OK){
             isBoolean = true;
             getList(true);
         }
@@ -195,7 +195,7 @@ public class MyOrderNewSotreActivity extends BaseNActivity {
         if (isBoolean){
             // The result must be set before super handles the key, because the back key finishes
             // the activity there.
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         return super.onKeyDown(keyCode, event);
     }

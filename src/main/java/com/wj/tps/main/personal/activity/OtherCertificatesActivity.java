@@ -197,9 +197,8 @@ public class OtherCertificatesActivity extends BaseEvenActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         ArrayList<Photo> resultPhotos = null;
-        // -1 is RESULT_OK. Only requests 101 and 102 are handled, and only the first returned
-        // photo is uploaded.
-        if (-1 == resultCode) {
+        // Only requests 101 and 102 are handled, and only the first returned photo is uploaded.
+        if (RESULT_OK == resultCode) {
             if (requestCode == 101 || requestCode == 102) {
                 if (data != null) {
                     resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
@@ -281,7 +280,7 @@ public class OtherCertificatesActivity extends BaseEvenActivity {
                         // closes.
                         LiveEventBusUtils.getInstance().setTaskRefreshData();
                         ToastUtils.showLong("提交成功");
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     } else {
                         ToastUtils.showLong(body.msg);
