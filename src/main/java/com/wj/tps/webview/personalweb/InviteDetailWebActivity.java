@@ -52,7 +52,7 @@ import com.wj.tps.bean.MessageBean;
 import com.wj.tps.bean.NewShareBean;
 import com.wj.tps.bean.QueryRedBean;
 import com.wj.tps.bean.ShareDataBean;
-import com.wj.tps.bean.TTTTTT;
+import com.wj.tps.bean.PictureListBean;
 import com.wj.tps.bean.mytask.ImageBean;
 import com.wj.tps.loging.register.PerfectInformation_newActivity;
 import com.wj.tps.main.personal.activity.IntegraActivity;
@@ -730,7 +730,7 @@ public class InviteDetailWebActivity extends BaseEvenActivity {
             Gson gson = new Gson();
             String json = gson.toJson(uploadImageList);
             String str = "dev/-1/certificate/2020/11/55f5c5759fe42dd9900f7c6b227aa57d.jpg";
-            TTTTTT pictureListBean = new TTTTTT();
+            PictureListBean pictureListBean = new PictureListBean();
             pictureListBean.imageList = uploadImageList;
             for (String path : uploadImageList) {
                 agentWeb.getJsAccessEntrace().quickCallJs("OperateGuide_PictureUrl_Android", path);

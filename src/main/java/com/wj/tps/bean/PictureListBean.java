@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /**
  * Holds only a public image list, which is null until assigned and has no accessors.
  */
-public class TTTTTT {
+public class PictureListBean {
     public ArrayList<String> imageList;
 }
