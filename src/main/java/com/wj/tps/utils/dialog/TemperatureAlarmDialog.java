@@ -22,12 +22,12 @@ public class TemperatureAlarmDialog extends AlertDialog {
     private View view;
     private View verticalLine;
 
-    protected TemperatureAlarmDialog(Context context, boolean TouchOutside, boolean cancel) {
+    protected TemperatureAlarmDialog(Context context, boolean isCancelable, boolean isCanceledOnTouchOutside) {
         super(context, R.style.Dialog_Common);
         this.context = context;
         this.width = (int) (ScreenUtils.getScreenWidth() * 0.7);
-        this.setCancelable(TouchOutside);
-        this.setCanceledOnTouchOutside(cancel);
+        this.setCancelable(isCancelable);
+        this.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
         this.view = LayoutInflater.from(this.context).inflate(R.layout.dialog_temperaturealarm, null);
         this.initView();
     }
@@ -94,8 +94,8 @@ public class TemperatureAlarmDialog extends AlertDialog {
         }
     }
 
-    public static TemperatureAlarmDialog create(Context context, String title, String message, String cancel, int cancelColor, String confirm, int confirmColor, View.OnClickListener leftListener, View.OnClickListener rightListener, boolean TouchOutside, boolean cancelOutside) {
-        TemperatureAlarmDialog dialog = new TemperatureAlarmDialog(context, TouchOutside, cancelOutside);
+    public static TemperatureAlarmDialog create(Context context, String title, String message, String cancel, int cancelColor, String confirm, int confirmColor, View.OnClickListener leftListener, View.OnClickListener rightListener, boolean isCancelable, boolean isCanceledOnTouchOutside) {
+        TemperatureAlarmDialog dialog = new TemperatureAlarmDialog(context, isCancelable, isCanceledOnTouchOutside);
         dialog.setDialogTitle(title);
         dialog.setDialogMessage(message);
         dialog.setLeftButton(cancel, cancelColor, leftListener);
@@ -113,8 +113,8 @@ public class TemperatureAlarmDialog extends AlertDialog {
         this.verticalLine = (View) this.view.findViewById(R.id.common_dialog_vertical_line);
     }
 
-    public void setCancel(int context) {
-        this.cancel.setText(this.context.getResources().getString(context));
+    public void setCancel(int stringId) {
+        this.cancel.setText(this.context.getResources().getString(stringId));
     }
 
 }

@@ -193,10 +193,10 @@ public class FoundOrderAdapter extends RecyclerView.Adapter implements RecyclerI
 
                                         // The stored address is province, city and area joined by
                                         // single spaces. The codes mPCode and mACode are not kept.
-                                        String test = selectedProvince + " " + selectedCity + " " + selectedArea;
+                                        String endAddress = selectedProvince + " " + selectedCity + " " + selectedArea;
 
                                         FoundOrderBean bean = list.get(position);
-                                        bean.setEndAddress(test);
+                                        bean.setEndAddress(endAddress);
                                         holder.mRegion.setText(bean.getEndAddress());
                                     }
                                 });
