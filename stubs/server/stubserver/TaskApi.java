@@ -336,8 +336,7 @@ final class TaskApi {
         String op = r.s("batchOptState", "");
         int to = "9".equals(op) ? Store.ARRIVED : "3".equals(op) ? Store.SIGNED : -1;
         if (to < 0) return err(1, "不支持的操作");
-        JsonObject res = operate(r, orderNos(r), to);
-        return res;
+        return operate(r, orderNos(r), to);
     }
 
     static JsonObject correctAddress(Req r) {

@@ -40,8 +40,7 @@ public class RedRecordListAdapter extends RecyclerView.Adapter<RedRecordListAdap
         // Passing parent with false takes the parent's layout params without attaching;
         // RecyclerView adds the view itself.
         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_red_record_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -82,8 +82,7 @@ public class TimeUtil {
 
     public static String getTimeString() {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-        String data = sdf1.format(new Date());
-        return data;
+        return sdf1.format(new Date());
     }
 
     /**

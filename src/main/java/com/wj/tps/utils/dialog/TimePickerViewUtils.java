@@ -29,8 +29,7 @@ public class TimePickerViewUtils {
     }
 
     public static Calendar getSelectedDate(){
-        Calendar selectedDate = Calendar.getInstance();
-        return selectedDate;
+        return Calendar.getInstance();
     }
 
     public static Calendar getEndDate(){

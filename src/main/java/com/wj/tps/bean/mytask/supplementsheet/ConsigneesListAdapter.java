@@ -40,8 +40,7 @@ public class ConsigneesListAdapter extends RecyclerView.Adapter<ConsigneesListAd
         // Passing the parent with attach set to false gives the row the parent's layout params,
         // while RecyclerView does the attaching itself.
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_consigneeslist, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

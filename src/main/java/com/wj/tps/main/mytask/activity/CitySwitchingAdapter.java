@@ -39,8 +39,7 @@ public class CitySwitchingAdapter extends RecyclerView.Adapter<CitySwitchingAdap
     @Override
     public CityViewHolde onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_cityswitching, parent, false);
-        CityViewHolde holde = new CityViewHolde(view);
-        return holde;
+        return new CityViewHolde(view);
     }
 
     @Override

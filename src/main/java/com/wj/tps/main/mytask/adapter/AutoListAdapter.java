@@ -66,8 +66,7 @@ public class AutoListAdapter extends RecyclerView.Adapter<AutoListAdapter.ViewHo
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.item_auto_list,parent,false);
-        ViewHolder view_holder = new ViewHolder(view);
-        return view_holder;
+        return new ViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

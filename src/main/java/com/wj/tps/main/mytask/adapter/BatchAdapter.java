@@ -69,8 +69,7 @@ public class BatchAdapter extends RecyclerView.Adapter<BatchAdapter.MyHolder> {
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView = LayoutInflater.from(context).inflate(R.layout.adapter_batch, parent, false);
-        MyHolder myHolder = new MyHolder(layoutView);
-        return myHolder;
+        return new MyHolder(layoutView);
     }
 
     /**

@@ -45,12 +45,10 @@ public class CustomerReceipy_Adapter extends RecyclerView.Adapter{
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType==TYPE_CONTENT){
             View view= LayoutInflater.from(context).inflate(R.layout.adapter_adddeduction_new_image,parent,false);
-            MyViewHolder holder=new MyViewHolder(view);
-            return holder;
+            return new MyViewHolder(view);
         }else{
             View view= LayoutInflater.from(context).inflate(R.layout.adapter_footphoto,parent,false);
-            FootHolder holder=new FootHolder(view);
-            return holder;
+            return new FootHolder(view);
         }
 
     }

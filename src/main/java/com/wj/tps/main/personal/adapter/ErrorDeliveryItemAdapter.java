@@ -52,8 +52,7 @@ public class ErrorDeliveryItemAdapter extends RecyclerView.Adapter<ErrorDelivery
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.adapter_errordeloveritem,parent,false);
-        MyViewHolder myViewHolder = new MyViewHolder(inflate);
-        return myViewHolder;
+        return new MyViewHolder(inflate);
     }
     /**
      * Open state of the last clicked row whose processState is not 100, read from mOpenDetails,

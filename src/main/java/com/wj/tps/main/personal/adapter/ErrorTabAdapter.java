@@ -34,8 +34,7 @@ public class ErrorTabAdapter extends RecyclerView.Adapter<ErrorTabAdapter.MyView
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.adapter_errortab,parent,false);
-        MyViewHolder myViewHolder = new MyViewHolder(inflate);
-        return myViewHolder;
+        return new MyViewHolder(inflate);
     }
     /**
      * Status of the selected tab. Rows whose status equals it get the green_4 name color.
