@@ -71,8 +71,8 @@ public class GridAdapter extends BaseAdapter {
         TextView tvWeek;
 
         ViewHolder(View view) {
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvWeek = (TextView) view.findViewById(R.id.tv_week);
+            tvName = view.findViewById(R.id.tv_name);
+            tvWeek = view.findViewById(R.id.tv_week);
         }
     }
 }

@@ -42,7 +42,7 @@ public class ImmediateImage extends AbastractDragFloatActionButton{
     public void renderView(View view) {
         // Runs from the super constructor. mImageView keeps this value because it has no
         // initializer to overwrite it.
-        mImageView = (ImageView) view.findViewById(R.id.mImmediateImage);
+        mImageView = view.findViewById(R.id.mImmediateImage);
     }
 
     @Override

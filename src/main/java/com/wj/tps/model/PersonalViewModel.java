@@ -409,9 +409,9 @@ public class PersonalViewModel extends BaseViewModel {
             // A null background removes the default dialog frame around the custom layout.
             freeReddialog.getWindow().setBackgroundDrawable(null);
             freeReddialog.getWindow().setAttributes(lp);
-            ImageView mDialog_delete = (ImageView) view.findViewById(R.id.mDialog_delete);
-            TextView common_dialog_message_tv = (TextView) view.findViewById(R.id.common_dialog_message_tv);
-            TextView common_dialog_confirm_tv = (TextView) view.findViewById(R.id.common_dialog_confirm_tv);
+            ImageView mDialog_delete = view.findViewById(R.id.mDialog_delete);
+            TextView common_dialog_message_tv = view.findViewById(R.id.common_dialog_message_tv);
+            TextView common_dialog_confirm_tv = view.findViewById(R.id.common_dialog_confirm_tv);
             common_dialog_message_tv.setText("上报空闲时段为您智能匹配顺路任务，轻松实现收入翻番，还有积分和现金等你来领");
             common_dialog_message_tv.setTextColor(mContext.getResources().getColor(R.color.text_333));
             common_dialog_confirm_tv.setTextColor(mContext.getResources().getColor(R.color.green_41));

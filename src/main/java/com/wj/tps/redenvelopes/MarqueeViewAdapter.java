@@ -37,7 +37,7 @@ public class MarqueeViewAdapter extends XMarqueeViewAdapter<String> {
 
     @Override
     public void onBindView(View parent, View convertView, int position) {
-        TextView tv_one = (TextView) convertView.findViewById(R.id.marquee_tv_one);
+        TextView tv_one = convertView.findViewById(R.id.marquee_tv_one);
         tv_one.setText(mDatas.get(position));
     }
 }

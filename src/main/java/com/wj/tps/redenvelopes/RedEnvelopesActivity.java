@@ -126,10 +126,10 @@ public class RedEnvelopesActivity extends BaseEvenActivity {
         dialog.getWindow().setAttributes(params);
 
 
-        ImageView im_close = (ImageView) view.findViewById(R.id.im_close);
-        TextView tv_red_money = (TextView) view.findViewById(R.id.tv_red_money);
-        TextView im_share = (TextView) view.findViewById(R.id.im_share);
-        TextView im_share_c = (TextView) view.findViewById(R.id.im_share_c);
+        ImageView im_close = view.findViewById(R.id.im_close);
+        TextView tv_red_money = view.findViewById(R.id.tv_red_money);
+        TextView im_share = view.findViewById(R.id.im_share);
+        TextView im_share_c = view.findViewById(R.id.im_share_c);
         tv_red_money.setText(openRedResultBean.getRedPacketAmount() + "");
         // Also refreshes the page totals shown behind the dialog.
         tv_totalReceiveAmount.setText(openRedResultBean.getTotalReceiveAmount() + "");

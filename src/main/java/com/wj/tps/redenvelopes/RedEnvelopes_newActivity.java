@@ -525,10 +525,10 @@ public class RedEnvelopes_newActivity extends BaseEvenActivity {
         mDialog.getWindow().setBackgroundDrawable(null);
         mDialog.getWindow().setAttributes(lp);
 
-        ImageView im_close = (ImageView) view.findViewById(R.id.im_close);
-        TextView tv_red_money = (TextView) view.findViewById(R.id.tv_red_money);
-        TextView im_share = (TextView) view.findViewById(R.id.im_share);
-        TextView im_share_c = (TextView) view.findViewById(R.id.im_share_c);
+        ImageView im_close = view.findViewById(R.id.im_close);
+        TextView tv_red_money = view.findViewById(R.id.tv_red_money);
+        TextView im_share = view.findViewById(R.id.im_share);
+        TextView im_share_c = view.findViewById(R.id.im_share_c);
         tv_red_money.setText("" + o.getRedPacketAmount());
         // The open result also refreshes the totals behind the dialog.
         tv_totalReceiveAmount.setText("" + o.getTotalReceiveAmount());
@@ -571,10 +571,10 @@ public class RedEnvelopes_newActivity extends BaseEvenActivity {
         errorDialog.getWindow().setBackgroundDrawable(null);
         errorDialog.getWindow().setAttributes(lp);
 
-        ImageView im_close = (ImageView) view.findViewById(R.id.im_close);
-        TextView im_share = (TextView) view.findViewById(R.id.im_share);
-        TextView im_share_c = (TextView) view.findViewById(R.id.im_share_c);
-        TextView tv_red_money = (TextView) view.findViewById(R.id.tv_red_money);
+        ImageView im_close = view.findViewById(R.id.im_close);
+        TextView im_share = view.findViewById(R.id.im_share);
+        TextView im_share_c = view.findViewById(R.id.im_share_c);
+        TextView tv_red_money = view.findViewById(R.id.tv_red_money);
         im_share.setText(im_share_text);
         im_share_c.setText(im_share_c_text);
         im_share_c.setTextColor(getResources().getColor(isShare ? R.color.text_333 : R.color.red_text_color));

@@ -356,8 +356,8 @@ public class RedRecordActivity extends BaseEvenActivity {
         // A null background removes the default dialog frame, so only the inflated layout shows.
         susdialog.getWindow().setBackgroundDrawable(null);
         susdialog.getWindow().setAttributes(params);
-        ImageView imClose = (ImageView) ent.findViewById(R.id.im_close);
-        TextView tvGet = (TextView) ent.findViewById(R.id.tv_get);
+        ImageView imClose = ent.findViewById(R.id.im_close);
+        TextView tvGet = ent.findViewById(R.id.tv_get);
         imClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -44,10 +44,10 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
     }
 
     private void initView(Context context) {
-        mRelativeLayout = (RelativeLayout) findViewById(R.id.mRelativeLayout);
-        mBackIv = (LinearLayout) findViewById(R.id.title_back_layout);
-        mCenterTv = (TextView) findViewById(R.id.title_center_tv);
-        mRightTv = (TextView) findViewById(R.id.title_right_tv);
+        mRelativeLayout = findViewById(R.id.mRelativeLayout);
+        mBackIv = findViewById(R.id.title_back_layout);
+        mCenterTv = findViewById(R.id.title_center_tv);
+        mRightTv = findViewById(R.id.title_right_tv);
         mRightIv = findViewById(R.id.iv_search);
         rlRight = findViewById(R.id.rl_right);
         // The bar listens to all four views itself, and onClick turns the view id into a

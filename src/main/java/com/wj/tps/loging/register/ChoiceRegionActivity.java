@@ -205,7 +205,7 @@ public class ChoiceRegionActivity extends BaseNActivity implements View.OnClickL
             type = getIntent().getIntExtra("type", 0);
         } catch (Exception e) {
         }
-        mLeftLayout = (LinearLayout) findViewById(R.id.left_layout);
+        mLeftLayout = findViewById(R.id.left_layout);
         mListView = findViewById(R.id.listview_all_city);
         mSearchLayout = findViewById(R.id.search_layout);
         searchBox = findViewById(R.id.et_search);

@@ -389,8 +389,8 @@ public class DriverLicenseActivity extends BaseNActivity {
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                         //完成
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override

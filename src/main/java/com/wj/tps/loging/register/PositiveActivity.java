@@ -405,7 +405,7 @@ public class PositiveActivity extends BaseNActivity {
         rightLayoutParams.width = d.getWidth();
         rightAdialog.getWindow().setBackgroundDrawable(null);
         rightAdialog.getWindow().setAttributes(rightLayoutParams);
-        TextView mCancel = (TextView) rightView.findViewById(R.id.mCancel);
-        TextView mDetermine = (TextView) rightView.findViewById(R.id.mDetermine);
+        TextView mCancel = rightView.findViewById(R.id.mCancel);
+        TextView mDetermine = rightView.findViewById(R.id.mDetermine);
     }
 }

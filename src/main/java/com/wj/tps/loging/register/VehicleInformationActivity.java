@@ -270,11 +270,11 @@ public class VehicleInformationActivity extends BaseNActivity implements View.On
         // camera or album is chosen, so cancelling leaves the pending slot unchanged.
         final int photoIndex = index;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_bottom_pop, null);
-        ImageView mImage = (ImageView) view.findViewById(R.id.mImage);
-        TextView mPhotograph = (TextView) view.findViewById(R.id.mPhotograph);
-        TextView mAlbum = (TextView) view.findViewById(R.id.mAlbum);
-        TextView mCancel = (TextView) view.findViewById(R.id.mCancel);
-        TextView mView = (TextView) view.findViewById(R.id.mView);
+        ImageView mImage = view.findViewById(R.id.mImage);
+        TextView mPhotograph = view.findViewById(R.id.mPhotograph);
+        TextView mAlbum = view.findViewById(R.id.mAlbum);
+        TextView mCancel = view.findViewById(R.id.mCancel);
+        TextView mView = view.findViewById(R.id.mView);
 
         mImage.setImageResource(imageRes);
         final AlertDialog dialog = new AlertDialog.Builder(this).create();

@@ -1262,7 +1262,7 @@ public class MyTaskFragment extends BaseFragment implements Refresh {
                 try {
                     if (TextUtils.isEmpty(SPUtils.getInstance().getString("TOKEN"))) {
                         if (rl_login ==null){
-                            rl_login = (RelativeLayout) getView().findViewById(R.id.rl_login);
+                            rl_login = getView().findViewById(R.id.rl_login);
                         }
                         rl_login.setVisibility(View.VISIBLE);
                         token = null;

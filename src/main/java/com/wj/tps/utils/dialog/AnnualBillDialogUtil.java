@@ -29,8 +29,8 @@ public class AnnualBillDialogUtil {
         // Full screen width and 70% of screen height. For example, a 1080x2400 screen gives a
         // 1080x1680 window.
         DialogUtils.setDialogWindow((int) (screenWidth * 1), (int) (screenHeight * 0.7), alertDialog);
-        TextView mButton = (TextView) inflate.findViewById(R.id.mButton);
-        ImageView mDelete = (ImageView) inflate.findViewById(R.id.mDelete);
+        TextView mButton = inflate.findViewById(R.id.mButton);
+        ImageView mDelete = inflate.findViewById(R.id.mDelete);
         mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,13 +37,13 @@ public class BeCurrentDialouUtils{
         alertDialog.show();
         alertDialog.getWindow().setContentView(view);
         DialogUtils.setDialogWindow(width, alertDialog);
-        TextView mTextView = (TextView)view.findViewById(R.id.mTextView);
+        TextView mTextView = view.findViewById(R.id.mTextView);
         mTextView.setText(content);
-        TextView mCancel = (TextView)view.findViewById( R.id.mCancel);
+        TextView mCancel = view.findViewById( R.id.mCancel);
         // A null or empty label keeps the layout's default text. The same applies to confirm
         // below.
         if(!StringUtils.isEmpty(cancel))mCancel.setText(cancel);
-        TextView mConfirm = (TextView)view.findViewById(R.id.mConfirm);
+        TextView mConfirm = view.findViewById(R.id.mConfirm);
         if(!StringUtils.isEmpty(confirm))mConfirm.setText(confirm);
         // color is a color resource id, not an ARGB value.
         mConfirm.setTextColor(mContext.getResources().getColor(color));

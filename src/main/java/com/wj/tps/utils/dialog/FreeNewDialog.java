@@ -84,7 +84,7 @@ public class FreeNewDialog {
         // A null background removes the default dialog frame, leaving only the layout's own shape.
         freeReddialog.getWindow().setBackgroundDrawable(null);
         freeReddialog.getWindow().setAttributes(lp);
-        ImageView im_close=(ImageView) layout.findViewById(R.id.im_close);
+        ImageView im_close=layout.findViewById(R.id.im_close);
         TextView tv_red_money=layout.findViewById(R.id.tv_red_money);
         TextView tv_m=layout.findViewById(R.id.tv_m);
         TextView tv_head=layout.findViewById(R.id.tv_head);

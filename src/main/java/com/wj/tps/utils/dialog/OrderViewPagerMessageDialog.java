@@ -140,12 +140,12 @@ public class OrderViewPagerMessageDialog {
         orderMessageDialog.getWindow().setBackgroundDrawable(null);
 
         orderMessageDialog.getWindow().setAttributes(params);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
-        tv_btn_str = (TextView) view.findViewById(R.id.tv_btn_str);
-        im_close = (ImageView) view.findViewById(R.id.im_close);
-        ll_point = (LinearLayout) view.findViewById(R.id.ll_point);
+        viewPager = view.findViewById(R.id.viewPager);
+        tv_btn_str = view.findViewById(R.id.tv_btn_str);
+        im_close = view.findViewById(R.id.im_close);
+        ll_point = view.findViewById(R.id.ll_point);
 
-        LinearLayout ll_spe = (LinearLayout)view.findViewById(R.id.ll_spe);
+        LinearLayout ll_spe = view.findViewById(R.id.ll_spe);
         ll_spe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -177,8 +177,8 @@ public class OrderViewPagerMessageDialog {
             // receiving requirement.
             if(temp.getOrderType() == 1){
                 pager_view = LayoutInflater.from(getContext()).inflate(R.layout.viewpager_one_message, null);
-                TextView tv_head = (TextView) pager_view.findViewById(R.id.tv_head);
-                TextView tv_get = (TextView) pager_view.findViewById(R.id.tv_get);
+                TextView tv_head = pager_view.findViewById(R.id.tv_head);
+                TextView tv_get = pager_view.findViewById(R.id.tv_get);
                 tv_head.setText(temp.getDeliveryRequire());
                 tv_get.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -192,11 +192,11 @@ public class OrderViewPagerMessageDialog {
                 });
             }else {
                 pager_view = LayoutInflater.from(getContext()).inflate(R.layout.viewpager_order_message, null);
-                TextView tv_get = (TextView) pager_view.findViewById(R.id.tv_get);
-                TextView tv_name = (TextView) pager_view.findViewById(R.id.tv_name);
-                TextView tv_address = (TextView) pager_view.findViewById(R.id.tv_address);
-                TextView tv_head = (TextView) pager_view.findViewById(R.id.tv_head);
-                TextView tv_lable = (TextView) pager_view.findViewById(R.id.tv_lable);
+                TextView tv_get = pager_view.findViewById(R.id.tv_get);
+                TextView tv_name = pager_view.findViewById(R.id.tv_name);
+                TextView tv_address = pager_view.findViewById(R.id.tv_address);
+                TextView tv_head = pager_view.findViewById(R.id.tv_head);
+                TextView tv_lable = pager_view.findViewById(R.id.tv_lable);
                 tv_lable.setText("\u914d\u9001\u70b9\u6536\u8d27\u8981\u6c42");
                 tv_name.setText(temp.getLinkMan());
                 tv_address.setText(temp.getAddress());

@@ -32,10 +32,10 @@ public class PermissionDialogUtils {
      */
     public void setDialog(Activity activity, DialogInterface i, String title, String message, String cancelStr, String confirmStr) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_permission, null);
-        mTitleTv = (TextView) view.findViewById(R.id.title_tv);
-        mMessageTv = (TextView) view.findViewById(R.id.common_dialog_message_tv);
-        mCancel = (TextView) view.findViewById(R.id.cancel_tv);
-        mConfirm = (TextView) view.findViewById(R.id.confirm_tv);
+        mTitleTv = view.findViewById(R.id.title_tv);
+        mMessageTv = view.findViewById(R.id.common_dialog_message_tv);
+        mCancel = view.findViewById(R.id.cancel_tv);
+        mConfirm = view.findViewById(R.id.confirm_tv);
 
         // 80% of the screen width. For example, 1080 px gives 864.
         width = (int) (DialogUtils.getScreenWidth(activity) * 0.8);

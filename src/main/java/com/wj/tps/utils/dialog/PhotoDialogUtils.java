@@ -29,9 +29,9 @@ public class PhotoDialogUtils {
         // Bottom sheet offering camera, album or cancel. The dialog is built once per instance and
         // reused, so it remains bound to the first activity given.
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_photo, null);
-        mPhotograph = (TextView) view.findViewById(R.id.mPhotograph);
-        mPhotoAlbum = (TextView) view.findViewById(R.id.mPhotoAlbum);
-        TextView mCancel = (TextView) view.findViewById(R.id.mCancel);
+        mPhotograph = view.findViewById(R.id.mPhotograph);
+        mPhotoAlbum = view.findViewById(R.id.mPhotoAlbum);
+        TextView mCancel = view.findViewById(R.id.mCancel);
 
 
         if (builder == null) {

@@ -50,9 +50,9 @@ public class PhotoNewDialogUtils {
         // A new AlertDialog is built on every call, so each one belongs to the activity passed in,
         // even though the utility itself is a singleton.
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_photo, null);
-        mPhotograph = (TextView) view.findViewById(R.id.mPhotograph);
-        mPhotoAlbum = (TextView) view.findViewById(R.id.mPhotoAlbum);
-        TextView mCancel = (TextView) view.findViewById(R.id.mCancel);
+        mPhotograph = view.findViewById(R.id.mPhotograph);
+        mPhotoAlbum = view.findViewById(R.id.mPhotoAlbum);
+        TextView mCancel = view.findViewById(R.id.mCancel);
 
         builder = new AlertDialog.Builder(activity);
         mBottomDialog = builder.create();

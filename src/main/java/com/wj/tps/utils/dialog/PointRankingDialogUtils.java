@@ -66,15 +66,15 @@ public class PointRankingDialogUtils {
         DialogUtils.setDialogWindow(width, height, mBottomDialog);
 
 //        父容器
-        final LinearLayout mLayout = (LinearLayout) view.findViewById(R.id.mLayout);
+        final LinearLayout mLayout = view.findViewById(R.id.mLayout);
 //        排名列表对应显示
-        final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
+        final RecyclerView recyclerView = view.findViewById(R.id.mRecyclerView);
 //        月份
-        final TextView mTitle = (TextView) view.findViewById(R.id.mTitle);
+        final TextView mTitle = view.findViewById(R.id.mTitle);
 //        保存按钮
-        final TextView mButton = (TextView) view.findViewById(R.id.mButton);
+        final TextView mButton = view.findViewById(R.id.mButton);
 //        退出
-        final ImageView cancelTv = (ImageView) view.findViewById(R.id.mCancel);
+        final ImageView cancelTv = view.findViewById(R.id.mCancel);
 
 //        二维码
         ImageView mEWM = view.findViewById(R.id.mEWM);

@@ -104,13 +104,13 @@ public class TemperatureAlarmDialog extends AlertDialog {
     }
 
     private void initView() {
-        this.title = (TextView) this.view.findViewById(R.id.common_dialog_title_tv);
-        this.msg = (TextView) this.view.findViewById(R.id.common_dialog_message_tv);
+        this.title = this.view.findViewById(R.id.common_dialog_title_tv);
+        this.msg = this.view.findViewById(R.id.common_dialog_message_tv);
         this.msg.setMovementMethod(ScrollingMovementMethod.getInstance());
-        this.confirm = (TextView) this.view.findViewById(R.id.common_dialog_confirm_tv);
-        this.cancel = (TextView) this.view.findViewById(R.id.common_dialog_cancel_tv);
-        this.bottomLl = (LinearLayout) this.view.findViewById(R.id.common_dialog_bottom_ll);
-        this.verticalLine = (View) this.view.findViewById(R.id.common_dialog_vertical_line);
+        this.confirm = this.view.findViewById(R.id.common_dialog_confirm_tv);
+        this.cancel = this.view.findViewById(R.id.common_dialog_cancel_tv);
+        this.bottomLl = this.view.findViewById(R.id.common_dialog_bottom_ll);
+        this.verticalLine = this.view.findViewById(R.id.common_dialog_vertical_line);
     }
 
     public void setCancel(int stringId) {

@@ -71,9 +71,9 @@ public class ConsigneesListAdapter extends RecyclerView.Adapter<ConsigneesListAd
 
         public MyViewHolder(View view) {
             super(view);
-            mName = (TextView) view.findViewById(R.id.mName);
-            mPhone = (TextView) view.findViewById(R.id.mPhone);
-            mLnLayout = (LinearLayout) view.findViewById(R.id.mLnLayout);
+            mName = view.findViewById(R.id.mName);
+            mPhone = view.findViewById(R.id.mPhone);
+            mLnLayout = view.findViewById(R.id.mLnLayout);
         }
     }
 

@@ -138,9 +138,9 @@ public class FreeTime_New_SeActivity extends BaseEvenActivity {
     public void setDialogOne(final TextView textView) {
         adapter = new SelectOneAdapter(this);
         View viewSheet = LayoutInflater.from(this).inflate(R.layout.item_appointment_dialogregion, null);
-        RecyclerView RV_CarryGoods = (RecyclerView) viewSheet.findViewById(R.id.RV_CarryGoods);
-        Button determine = (Button) viewSheet.findViewById(R.id.determine);
-        TextView tv_name = (TextView) viewSheet.findViewById(R.id.tv_name);
+        RecyclerView RV_CarryGoods = viewSheet.findViewById(R.id.RV_CarryGoods);
+        Button determine = viewSheet.findViewById(R.id.determine);
+        TextView tv_name = viewSheet.findViewById(R.id.tv_name);
         tv_name.setText("选择时间");
         RV_CarryGoods.setLayoutManager(new LinearLayoutManager(this));
         RV_CarryGoods.setAdapter(adapter);
@@ -535,11 +535,11 @@ public class FreeTime_New_SeActivity extends BaseEvenActivity {
             return;
         }
         View viewSheet = LayoutInflater.from(this).inflate(R.layout.select_add, null);
-        RecyclerView RV_CarryGoods = (RecyclerView) viewSheet.findViewById(R.id.RV_CarryGoods);
-        RecyclerView receiptView = (RecyclerView) viewSheet.findViewById(R.id.receiptView);
-        TextView determine = (TextView) viewSheet.findViewById(R.id.determine);
+        RecyclerView RV_CarryGoods = viewSheet.findViewById(R.id.RV_CarryGoods);
+        RecyclerView receiptView = viewSheet.findViewById(R.id.receiptView);
+        TextView determine = viewSheet.findViewById(R.id.determine);
         determine.setVisibility(View.VISIBLE);
-        TextView tv_second = (TextView) viewSheet.findViewById(R.id.tv_enter);
+        TextView tv_second = viewSheet.findViewById(R.id.tv_enter);
         tv_second.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

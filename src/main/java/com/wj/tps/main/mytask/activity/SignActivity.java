@@ -708,10 +708,10 @@ public class SignActivity extends BaseNActivity implements SignListAdapter.Check
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.show();
         dialog.setContentView(view);
-        TextView mAddress = (TextView) view.findViewById(R.id.mAddress);
-        TextView mMessage = (TextView) view.findViewById(R.id.mMessage);
-        ImageView mDismiss = (ImageView) view.findViewById(R.id.mDismiss);
-        TextView mCancel = (TextView) view.findViewById(R.id.mCancel);
+        TextView mAddress = view.findViewById(R.id.mAddress);
+        TextView mMessage = view.findViewById(R.id.mMessage);
+        ImageView mDismiss = view.findViewById(R.id.mDismiss);
+        TextView mCancel = view.findViewById(R.id.mCancel);
 
         mMessage.setText(mTime);
 

@@ -80,11 +80,11 @@ public class SignDialog extends AlertDialog
 
 
         View view = LayoutInflater.from(context).inflate(R.layout.sign_dialog_layout, null);
-        lefttextView=(TextView) view.findViewById(R.id.lefttextView);
-        righttextView=(TextView) view.findViewById(R.id.righttextView);
+        lefttextView=view.findViewById(R.id.lefttextView);
+        righttextView=view.findViewById(R.id.righttextView);
 
-         contentTextView = (TextView) view.findViewById(R.id.contentTextView);
-         titleTextView = (TextView) view.findViewById(R.id.titleTextView);
+         contentTextView = view.findViewById(R.id.contentTextView);
+         titleTextView = view.findViewById(R.id.titleTextView);
         // Default red HTML body text. It is replaced below whenever content is non-empty, and
         // content is shown as plain text, not HTML.
         String one = "<font color='#f62401'>" + " 您已超出签收范围," + "是否继续签收" + "</font>";

@@ -41,8 +41,8 @@ public class ChoiceAddressAdapter extends RecyclerView.Adapter<ChoiceAddressAdap
 
         public MyViewHodler(View itemView) {
             super(itemView);
-            mAddress = (TextView) itemView.findViewById(R.id.c_address);
-            mName = (TextView) itemView.findViewById(R.id.c_name);
+            mAddress = itemView.findViewById(R.id.c_address);
+            mName = itemView.findViewById(R.id.c_name);
         }
     }
 

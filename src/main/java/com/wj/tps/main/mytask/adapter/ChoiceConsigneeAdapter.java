@@ -45,9 +45,9 @@ public class ChoiceConsigneeAdapter extends RecyclerView.Adapter<ChoiceConsignee
         public MyViewHolder(View itemView) {
             super(itemView);
             view = itemView;
-            mName = (TextView) itemView.findViewById(R.id.mName);
-            mPhone = (TextView) itemView.findViewById(R.id.mPhone);
-            mLnLayout = (LinearLayout) itemView.findViewById(R.id.mLnLayout);
+            mName = itemView.findViewById(R.id.mName);
+            mPhone = itemView.findViewById(R.id.mPhone);
+            mLnLayout = itemView.findViewById(R.id.mLnLayout);
         }
     }
 

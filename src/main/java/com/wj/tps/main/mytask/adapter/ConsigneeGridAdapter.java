@@ -81,7 +81,7 @@ public class ConsigneeGridAdapter extends RecyclerView.Adapter<ConsigneeGridAdap
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mItem=(TextView) itemView.findViewById(R.id.mItem);
+            mItem=itemView.findViewById(R.id.mItem);
 
         }
     }

@@ -58,8 +58,8 @@ public class DeductionAdapter extends RecyclerView.Adapter<DeductionAdapter.MyHo
 
         public MyHolder(View itemView) {
             super(itemView);
-            mDeductionText_1=(TextView)itemView.findViewById(R.id.mDeductionText_1);
-            mDeductionText_2= (TextView) itemView.findViewById(R.id.mDeductionText_2);
+            mDeductionText_1=itemView.findViewById(R.id.mDeductionText_1);
+            mDeductionText_2= itemView.findViewById(R.id.mDeductionText_2);
         }
     }
 

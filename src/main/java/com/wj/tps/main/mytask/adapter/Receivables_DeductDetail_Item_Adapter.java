@@ -55,7 +55,7 @@ public class Receivables_DeductDetail_Item_Adapter extends RecyclerView.Adapter<
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mImage = (ImageView) itemView.findViewById(R.id.mImage);
+            mImage = itemView.findViewById(R.id.mImage);
         }
     }
 }

@@ -65,9 +65,9 @@ public class Receivables_Goods_Adapter extends RecyclerView.Adapter<Receivables_
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mName = (TextView) itemView.findViewById(R.id.mName);
-            mNumber = (TextView) itemView.findViewById(R.id.mNumber);
-            mRMB = (TextView) itemView.findViewById(R.id.mRMB);
+            mName = itemView.findViewById(R.id.mName);
+            mNumber = itemView.findViewById(R.id.mNumber);
+            mRMB = itemView.findViewById(R.id.mRMB);
         }
     }
 }

@@ -130,7 +130,7 @@ public class ReportingAnomaliesAdapter extends RecyclerView.Adapter {
 
         public FootHolder(View itemView) {
             super(itemView);
-            mImagePhoto = (ImageView) itemView.findViewById(R.id.mFootPhoto);
+            mImagePhoto = itemView.findViewById(R.id.mFootPhoto);
 
         }
     }
@@ -144,9 +144,9 @@ public class ReportingAnomaliesAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mImagePhoto = (ImageView) itemView.findViewById(R.id.mContentPhoto);
-            mPhotoDelete = (ImageView) itemView.findViewById(R.id.mPhotoDelete);
-            mTextView = (TextView) itemView.findViewById(R.id.mTextView);
+            mImagePhoto = itemView.findViewById(R.id.mContentPhoto);
+            mPhotoDelete = itemView.findViewById(R.id.mPhotoDelete);
+            mTextView = itemView.findViewById(R.id.mTextView);
         }
     }
 

@@ -91,7 +91,7 @@ public class ResidentialAddressAdapter_new extends RecyclerView.Adapter<Resident
 
         public MyHolder(View itemView) {
             super(itemView);
-            mItem = (TextView) itemView.findViewById(R.id.mItem);
+            mItem = itemView.findViewById(R.id.mItem);
         }
     }
 

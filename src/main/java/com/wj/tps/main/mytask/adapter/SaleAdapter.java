@@ -28,7 +28,7 @@ public class SaleAdapter extends BulletinAdapter<AutoBean.CarouselBean> {
         // 绑定布局
         View root = getRootView(R.layout.item_sale);
         // 查找控件并设置数据
-        TextView tvBankType = (TextView) root.findViewById(R.id.tv_bankType);
+        TextView tvBankType = root.findViewById(R.id.tv_bankType);
         tvBankType.setText(mData.get(position).getContent());
 
         return root;

@@ -760,10 +760,10 @@ public class AddOrderActivity extends BaseEvenActivity implements ConsigneesList
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View v = LayoutInflater.from(this).inflate(R.layout.dialog_addorder, null, false);
 
-        final EditText mEditText = (EditText) v.findViewById(R.id.ed_edText);
-        TextView ed_qx = (TextView) v.findViewById(R.id.ed_qx);
-        TextView ed_qd = (TextView) v.findViewById(R.id.ed_qd);
-        TextView d_title = (TextView) v.findViewById(R.id.d_title);
+        final EditText mEditText = v.findViewById(R.id.ed_edText);
+        TextView ed_qx = v.findViewById(R.id.ed_qx);
+        TextView ed_qd = v.findViewById(R.id.ed_qd);
+        TextView d_title = v.findViewById(R.id.d_title);
 
         mEditText.setHint("请输入详细地址");
         d_title.setText("输入详细地址");
@@ -832,10 +832,10 @@ public class AddOrderActivity extends BaseEvenActivity implements ConsigneesList
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View v = LayoutInflater.from(this).inflate(R.layout.dialog_addorder, null, false);
 
-        final EditText mEditText = (EditText) v.findViewById(R.id.ed_edText);
-        TextView ed_qx = (TextView) v.findViewById(R.id.ed_qx);
-        TextView ed_qd = (TextView) v.findViewById(R.id.ed_qd);
-        TextView d_title = (TextView) v.findViewById(R.id.d_title);
+        final EditText mEditText = v.findViewById(R.id.ed_edText);
+        TextView ed_qx = v.findViewById(R.id.ed_qx);
+        TextView ed_qd = v.findViewById(R.id.ed_qd);
+        TextView d_title = v.findViewById(R.id.d_title);
 
         mEditText.setHint("备注");
         d_title.setText("备注");

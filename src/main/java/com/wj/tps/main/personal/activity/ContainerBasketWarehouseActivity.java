@@ -243,11 +243,11 @@ public class ContainerBasketWarehouseActivity extends BaseNActivity {
         // The footer carries the photo grid, the image counter and the remark box, all scrolling
         // with the list.
         View view = LayoutInflater.from(this).inflate(R.layout.item_containerbasket, null, false);
-        TextView mtext = (TextView) view.findViewById(R.id.mtext);
-        image_num = (TextView) view.findViewById(R.id.image_num);
-        RecyclerView mPhRecyclerView = (RecyclerView) view.findViewById(R.id.mPhRecyclerView);
-        LinearLayout mEditLayout = (LinearLayout) view.findViewById(R.id.mEditLayout);
-        mRemark = (EditText) view.findViewById(R.id.mEditText);
+        TextView mtext = view.findViewById(R.id.mtext);
+        image_num = view.findViewById(R.id.image_num);
+        RecyclerView mPhRecyclerView = view.findViewById(R.id.mPhRecyclerView);
+        LinearLayout mEditLayout = view.findViewById(R.id.mEditLayout);
+        mRemark = view.findViewById(R.id.mEditText);
         mRecyclerView.setFootView(view);
         mtext.setText("返仓交接凭证");
         mPhRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));

@@ -836,7 +836,7 @@ public class FreeTimeActivity extends BaseEvenActivity {
      * @param contentView
      */
     private void handleLogic(View contentView) {
-        final RecyclerView galleryView = (RecyclerView) contentView.findViewById(R.id.mTimeView);
+        final RecyclerView galleryView = contentView.findViewById(R.id.mTimeView);
         galleryView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Every inflated popup has its own RecyclerView and needs a fresh layout manager. The
         // single viewAdapter is shared, and only its list is swapped.

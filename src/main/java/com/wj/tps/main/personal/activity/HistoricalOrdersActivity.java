@@ -87,8 +87,8 @@ public class HistoricalOrdersActivity extends BaseNActivity {
     String days = "-7";
 
     private void init() {
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tablayout);
         // Keeps up to three pages alive on each side of the current one, so nearby tabs keep their
         // fragment views.
         viewPager.setOffscreenPageLimit(3);

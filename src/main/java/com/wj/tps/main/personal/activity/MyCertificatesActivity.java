@@ -878,11 +878,11 @@ public class MyCertificatesActivity extends BaseEvenActivity implements View.OnC
         // Removes the dialog's default frame so the inflated layout draws its own background.
         mAlertDialogTurnIn.getWindow().setBackgroundDrawable(null);
         mAlertDialogTurnIn.getWindow().setAttributes(p);
-        ImageView mCancel = (ImageView) addView.findViewById(R.id.mCancel);
-        ImageView licenseplate_1 = (ImageView) addView.findViewById(R.id.licenseplate_1);
-        ImageView licenseplate_2 = (ImageView) addView.findViewById(R.id.licenseplate_2);
-        ImageView licenseplate_3 = (ImageView) addView.findViewById(R.id.licenseplate_3);
-        ImageView licenseplate_4 = (ImageView) addView.findViewById(R.id.licenseplate_4);
+        ImageView mCancel = addView.findViewById(R.id.mCancel);
+        ImageView licenseplate_1 = addView.findViewById(R.id.licenseplate_1);
+        ImageView licenseplate_2 = addView.findViewById(R.id.licenseplate_2);
+        ImageView licenseplate_3 = addView.findViewById(R.id.licenseplate_3);
+        ImageView licenseplate_4 = addView.findViewById(R.id.licenseplate_4);
         licenseplate_1.setOnClickListener(this);
         licenseplate_2.setOnClickListener(this);
         licenseplate_3.setOnClickListener(this);

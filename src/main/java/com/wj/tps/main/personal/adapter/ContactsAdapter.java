@@ -88,8 +88,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         TextView mX1,mName1;
         public ContactsViewHodler(@NonNull View view) {
             super(view);
-            mX1 = (TextView) view.findViewById(R.id.mX1);
-            mName1 = (TextView) view.findViewById(R.id.mName1);
+            mX1 = view.findViewById(R.id.mX1);
+            mName1 = view.findViewById(R.id.mName1);
         }
     }
 }

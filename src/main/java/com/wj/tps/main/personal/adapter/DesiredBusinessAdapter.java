@@ -76,8 +76,8 @@ public class DesiredBusinessAdapter extends RecyclerView.Adapter<DesiredBusiness
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            mItemContent = (TextView) itemView.findViewById(R.id.mItem);
-            mRecyclerView = (RecyclerView) itemView.findViewById(R.id.mTypeRecyclerView);
+            mItemContent = itemView.findViewById(R.id.mItem);
+            mRecyclerView = itemView.findViewById(R.id.mTypeRecyclerView);
         }
     }
 

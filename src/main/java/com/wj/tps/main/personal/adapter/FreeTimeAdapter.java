@@ -88,7 +88,7 @@ public class FreeTimeAdapter extends RecyclerView.Adapter<FreeTimeAdapter.MyHold
 
         public MyHolder(View itemView) {
             super(itemView);
-            mItem = (TextView) itemView.findViewById(R.id.mItem);
+            mItem = itemView.findViewById(R.id.mItem);
 
 
         }

@@ -63,9 +63,9 @@ public class IntegralRecordAdapter extends RecyclerView.Adapter<IntegralRecordAd
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mCon = (TextView) itemView.findViewById(R.id.mCont);
-            mTime = (TextView) itemView.findViewById(R.id.mTime);
-            mIntegral = (TextView) itemView.findViewById(R.id.mIntegral);
+            mCon = itemView.findViewById(R.id.mCont);
+            mTime = itemView.findViewById(R.id.mTime);
+            mIntegral = itemView.findViewById(R.id.mIntegral);
         }
 
 

@@ -96,10 +96,10 @@ public class IntegralRecord_New_RankingAdapter extends RecyclerView.Adapter<Inte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mImagePosition = (ImageView) itemView.findViewById(R.id.mImagePosition);
-            mPosition = (TextView) itemView.findViewById(R.id.mPosition);
-            mName = (TextView) itemView.findViewById(R.id.mName);
-            mNumber = (TextView) itemView.findViewById(R.id.mNumber);
+            mImagePosition = itemView.findViewById(R.id.mImagePosition);
+            mPosition = itemView.findViewById(R.id.mPosition);
+            mName = itemView.findViewById(R.id.mName);
+            mNumber = itemView.findViewById(R.id.mNumber);
 
         }
 

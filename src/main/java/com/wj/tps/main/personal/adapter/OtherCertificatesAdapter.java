@@ -110,8 +110,8 @@ public class OtherCertificatesAdapter extends RecyclerView.Adapter<OtherCertific
         public MyViewHolder(View itemView) {
             super(itemView);
             // Views are looked up directly here, not through ButterKnife.
-            mImageIdPositive = (ImageView) itemView.findViewById(R.id.mImage_IdPositive);
-            mImageView1 = (ImageView) itemView.findViewById(R.id.mImageView1);
+            mImageIdPositive = itemView.findViewById(R.id.mImage_IdPositive);
+            mImageView1 = itemView.findViewById(R.id.mImageView1);
         }
     }
 }

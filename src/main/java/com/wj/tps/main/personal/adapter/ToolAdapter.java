@@ -89,8 +89,8 @@ public class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.MyViewHolder> 
 
         public MyViewHolder(View view) {
             super(view);
-            mItemContent = (TextView) view.findViewById(R.id.mItem);
-            mRecyclerView = (RecyclerView) view.findViewById(R.id.mTypeRecyclerView);
+            mItemContent = view.findViewById(R.id.mItem);
+            mRecyclerView = view.findViewById(R.id.mTypeRecyclerView);
 
         }
     }
