@@ -401,27 +401,27 @@ public class GoldMedalList_WebActivity extends BaseEvenActivity {
             MessageBean messageBean = new MessageBean();
             shareDialog = new ShareDialog(GoldMedalList_WebActivity.this, messageBean);
         }
-            shareDialog.setShareListener(new ShareDialog.shareListener() {
-                @Override
-                public void onGoodFriend() {
-                    Intent intent = new Intent(GoldMedalList_WebActivity.this, WXEntryActivity.class);
-                    intent.putExtra("flag", "1");
-                    intent.putExtra("webpageUrl", shareToken.getShareUrl());
-                    intent.putExtra("title", shareToken.getShareTitle());
-                    intent.putExtra("description", shareToken.getShareContent());
-                    startActivity(intent);
-                }
+        shareDialog.setShareListener(new ShareDialog.shareListener() {
+            @Override
+            public void onGoodFriend() {
+                Intent intent = new Intent(GoldMedalList_WebActivity.this, WXEntryActivity.class);
+                intent.putExtra("flag", "1");
+                intent.putExtra("webpageUrl", shareToken.getShareUrl());
+                intent.putExtra("title", shareToken.getShareTitle());
+                intent.putExtra("description", shareToken.getShareContent());
+                startActivity(intent);
+            }
 
-                @Override
-                public void onWechatMoments() {
-                    Intent intent = new Intent(GoldMedalList_WebActivity.this, WXEntryActivity.class);
-                    intent.putExtra("flag", "2");
-                    intent.putExtra("webpageUrl", shareToken.getShareUrl());
-                    intent.putExtra("title", shareToken.getShareTitle());
-                    intent.putExtra("description", shareToken.getShareContent());
-                    startActivity(intent);
-                }
-            });
+            @Override
+            public void onWechatMoments() {
+                Intent intent = new Intent(GoldMedalList_WebActivity.this, WXEntryActivity.class);
+                intent.putExtra("flag", "2");
+                intent.putExtra("webpageUrl", shareToken.getShareUrl());
+                intent.putExtra("title", shareToken.getShareTitle());
+                intent.putExtra("description", shareToken.getShareContent());
+                startActivity(intent);
+            }
+        });
         shareDialog.show();
     }
     @Override

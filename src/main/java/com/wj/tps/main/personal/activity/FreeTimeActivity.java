@@ -226,30 +226,30 @@ public class FreeTimeActivity extends BaseEvenActivity {
             MessageBean messageBean = new MessageBean();
             shareDialog = new ShareDialog(this, messageBean);
         }
-            shareDialog.setShareListener(new ShareDialog.shareListener() {
-                @Override
-                public void onGoodFriend() {
-                    Intent intent = new Intent(FreeTimeActivity.this, WXEntryActivity.class);
-                    // The flag tells WXEntryActivity the share target: "1" for a friend, "2" for
-                    // Moments, matching the two listener callbacks.
-                    intent.putExtra("flag", "1");
-                    intent.putExtra("webpageUrl", shareToken.getShareUrl());
-                    intent.putExtra("title", shareToken.getShareTitle());
-                    intent.putExtra("description", shareToken.getShareContent());
-                    startActivity(intent);
-                }
+        shareDialog.setShareListener(new ShareDialog.shareListener() {
+            @Override
+            public void onGoodFriend() {
+                Intent intent = new Intent(FreeTimeActivity.this, WXEntryActivity.class);
+                // The flag tells WXEntryActivity the share target: "1" for a friend, "2" for
+                // Moments, matching the two listener callbacks.
+                intent.putExtra("flag", "1");
+                intent.putExtra("webpageUrl", shareToken.getShareUrl());
+                intent.putExtra("title", shareToken.getShareTitle());
+                intent.putExtra("description", shareToken.getShareContent());
+                startActivity(intent);
+            }
 
-                @Override
-                public void onWechatMoments() {
+            @Override
+            public void onWechatMoments() {
 
-                    Intent intent = new Intent(FreeTimeActivity.this, WXEntryActivity.class);
-                    intent.putExtra("flag", "2");
-                    intent.putExtra("webpageUrl", shareToken.getShareUrl());
-                    intent.putExtra("title", shareToken.getShareTitle());
-                    intent.putExtra("description", shareToken.getShareContent());
-                    startActivity(intent);
-                }
-            });
+                Intent intent = new Intent(FreeTimeActivity.this, WXEntryActivity.class);
+                intent.putExtra("flag", "2");
+                intent.putExtra("webpageUrl", shareToken.getShareUrl());
+                intent.putExtra("title", shareToken.getShareTitle());
+                intent.putExtra("description", shareToken.getShareContent());
+                startActivity(intent);
+            }
+        });
         shareDialog.show();
     }
 
