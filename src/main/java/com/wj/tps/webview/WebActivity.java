@@ -1178,7 +1178,12 @@ public class WebActivity extends BaseEvenActivity {
     public class MyWebViewClient extends WebChromeClient {
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            request.grant(request.getResources());
+            // Only the app's own pages get the camera or microphone; a page from any other address is refused.
+            if ("https".equals(request.getOrigin().getScheme()) && "h5.example".equals(request.getOrigin().getHost())) {
+                request.grant(request.getResources());
+            } else {
+                request.deny();
+            }
         }
     }
 

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -28,6 +30,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Web pages: a page opens in the WebView, its title-bar button and its JavaScript bridge reach the app. */
 public class WebTest extends AppTestBase {
@@ -74,5 +79,43 @@ public class WebTest extends AppTestBase {
         assertTrue(sent.message.description.startsWith("我的邀请码："));
         String code = sent.message.description.substring("我的邀请码：".length());
         assertTrue(((WXWebpageObject) sent.message.mediaObject).webpageUrl.endsWith("inviteCode=" + code));
+    }
+
+    @Test
+    public void onlyTheAppsOwnPagesGetTheCamera() {
+        loginAs("13800000041");
+        Bundle extras = new Bundle();
+        extras.putString("TYPE", "goH5");
+        extras.putString("goH5Url", "https://activity.example/spring/index.html?from=app");
+        extras.putString("title", "春季活动");
+        WebActivity page = Robolectric.buildActivity(WebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtras(extras)).setup().get();
+        assertTrue(shadowOf(webView(page)).getLastLoadedUrl().startsWith("https://activity.example/spring/"));
+        List<String> answers = new ArrayList<>();
+        for (String origin : new String[]{"https://activity.example/", "https://h5.example/"}) {
+            shadowOf(webView(page)).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+                @Override
+                public Uri getOrigin() {
+                    return Uri.parse(origin);
+                }
+
+                @Override
+                public String[] getResources() {
+                    return new String[]{RESOURCE_VIDEO_CAPTURE};
+                }
+
+                @Override
+                public void grant(String[] resources) {
+                    answers.add(origin + " granted " + String.join(",", resources));
+                }
+
+                @Override
+                public void deny() {
+                    answers.add(origin + " denied");
+                }
+            });
+        }
+        assertEquals("[https://activity.example/ denied, https://h5.example/ granted " + PermissionRequest.RESOURCE_VIDEO_CAPTURE + "]",
+                answers.toString());
     }
 }
