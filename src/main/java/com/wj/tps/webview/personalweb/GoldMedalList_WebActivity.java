@@ -349,7 +349,7 @@ public class GoldMedalList_WebActivity extends BaseEvenActivity {
     }
     @JavascriptInterface
     public void gainNuggestTitle(String rank) {
-        titleBar.setCenterTv(rank);
+        runOnUiThread(() -> titleBar.setCenterTv(rank));
     }
     @JavascriptInterface
     public void logOut() {

@@ -413,7 +413,7 @@ public class InviteDetailWebActivity extends BaseEvenActivity {
 
     @JavascriptInterface
     public void gainNuggestTitle(String title) {//金牌规则
-        titleBar.setCenterTv(title);
+        runOnUiThread(() -> titleBar.setCenterTv(title));
     }
 
     @JavascriptInterface
