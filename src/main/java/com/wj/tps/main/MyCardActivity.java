@@ -571,13 +571,13 @@ public class MyCardActivity extends BaseEvenActivity {
     public void paySuccess(String pageName) {//押金缴纳成功
         CurrentPage = pageName;
         if (StringUtils.equals(pageName, "/paymentSuccess")) {
-            titleBar.showBack(true);
+            runOnUiThread(() -> titleBar.showBack(true));
         } else if (StringUtils.equals(pageName, "/myBidSuccess")) {
-            titleBar.showBack(true);
+            runOnUiThread(() -> titleBar.showBack(true));
         } else if (StringUtils.equals(pageName, "/depositPaymentSuccess")) {
-            titleBar.showBack(true);
+            runOnUiThread(() -> titleBar.showBack(true));
         } else {
-            titleBar.showBack(false);
+            runOnUiThread(() -> titleBar.showBack(false));
         }
     }
 

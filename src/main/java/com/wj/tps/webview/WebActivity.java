@@ -534,15 +534,15 @@ public class WebActivity extends BaseEvenActivity {
     public void paySuccess(String page) {
         CurrentPage = page;
         if (StringUtils.equals(page, "/paymentSuccess")) {
-            titleBar.showBack(true);
+            runOnUiThread(() -> titleBar.showBack(true));
         } else if (StringUtils.equals(page, "/myBidSuccess")) {
-            titleBar.showBack(true);
+            runOnUiThread(() -> titleBar.showBack(true));
 
         }
         else if (StringUtils.equals(page, "/depositPaymentSuccess")) {
-            titleBar.showBack(true);
+            runOnUiThread(() -> titleBar.showBack(true));
         } else {
-            titleBar.showBack(false);
+            runOnUiThread(() -> titleBar.showBack(false));
         }
 
     }
