@@ -632,22 +632,27 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Submission waits until the number of uploaded names equals the number of
                 // selected photos. The order of names follows upload completion, not selection
-                // order.
-                ALImageList.add(fileName);
-                LogUtils.e("图片张数----" + ALImageList.size() + "----" + fileName);
-                if (ALImageList.size() == listImage.size()) {
-                    dismiss();
-                    setPayment();
-                }
+                // order. The SDK calls back on a worker thread, so the list, the count check and
+                // the submit run on the main thread, one callback at a time.
+                runOnUiThread(() -> {
+                    ALImageList.add(fileName);
+                    LogUtils.e("图片张数----" + ALImageList.size() + "----" + fileName);
+                    if (ALImageList.size() == listImage.size()) {
+                        dismiss();
+                        setPayment();
+                    }
+                });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // Clearing the uploaded names means a retry uploads every photo again. Without
                 // this, the count check above would never match on the next attempt.
-                dismiss();
-                ALImageList.clear();
-                accessKeyId = null;
+                runOnUiThread(() -> {
+                    dismiss();
+                    ALImageList.clear();
+                    accessKeyId = null;
+                });
                 // 请求异常
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
