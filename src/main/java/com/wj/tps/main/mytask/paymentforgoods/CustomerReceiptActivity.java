@@ -286,25 +286,31 @@ public class CustomerReceiptActivity extends BaseEvenActivity {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                // This is the method parameter, which shadows the field. Each callback records the
-                // key of its own image, not the last one assigned in the loop.
-                uploadImageList.add(object);
-                Log.e("图片张数","-----"+uploadImageList.size()+"----"+object);
-                // The receipt is submitted only once the number of successful uploads equals the
-                // number of selected images.
-                if (uploadImageList.size() == listImage.size()) {
-                    dismiss();
+                // The SDK calls back on a worker thread, so the list, the count check and the
+                // commit run on the main thread, one callback at a time.
+                runOnUiThread(() -> {
+                    // This is the method parameter, which shadows the field. Each callback records the
+                    // key of its own image, not the last one assigned in the loop.
+                    uploadImageList.add(object);
+                    Log.e("图片张数","-----"+uploadImageList.size()+"----"+object);
+                    // The receipt is submitted only once the number of successful uploads equals the
+                    // number of selected images.
+                    if (uploadImageList.size() == listImage.size()) {
+                        dismiss();
                         setCommit();
-                }
+                    }
+                });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                dismiss();
-                // Any failed image discards all collected keys, so the equality check above cannot
-                // be met by that pass.
-                uploadImageList.clear();
-                accessKeyId = null;
+                runOnUiThread(() -> {
+                    dismiss();
+                    // Any failed image discards all collected keys, so the equality check above cannot
+                    // be met by that pass.
+                    uploadImageList.clear();
+                    accessKeyId = null;
+                });
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
