@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.Config;
 import com.wj.tps.R;
+import com.wj.tps.bean.mytask.ImageBean;
 import com.wj.tps.main.mytask.activity.MyQuotesActivity;
 import com.wj.tps.main.mytask.activity.ReportActivity;
 import com.wj.tps.main.mytask.activity.ReportingAnomaliesActivity;
@@ -51,6 +53,27 @@ public class ReportTest extends AppTestBase {
         report.findViewById(R.id.cimmit).performClick();
         waitToast("提交成功");
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void theDeleteIconRemovesItsOwnPhoto() throws IOException {
+        driverWithTask();
+        MyQuotesActivity quotes = startTask(main(), 0);
+        quotes.findViewById(R.id.mLayoutPhoto).performClick();
+        ReportActivity report = launch(nextStarted(quotes));
+        GridView grid = report.findViewById(R.id.mSodukuGridView);
+        for (String count : new String[]{"1/8", "2/8"}) {
+            grid.performItemClick(grid.getAdapter().getView(grid.getCount() - 1, null, grid), grid.getCount() - 1, 0);
+            dialogWith(R.id.mPhotograph).findViewById(R.id.mPhotograph).performClick();
+            pickPhoto(report);
+            waitUntil(() -> text(report, R.id.image_num).equals(count));
+        }
+        String kept = ((ImageBean) grid.getAdapter().getItem(0)).imageUrl;
+        // The second photo's delete icon, without opening any photo first.
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.delete).performClick();
+        dialogWith(R.id.goCa).findViewById(R.id.goCa).performClick();
+        assertEquals("1/8", text(report, R.id.image_num));
+        assertEquals(kept, ((ImageBean) grid.getAdapter().getItem(0)).imageUrl);
     }
 
     @Test

@@ -241,6 +241,7 @@ public class ReportActivity extends BaseNActivity implements ProjectAdapter.Proj
         addSignAdpter.setDeleteImage(new AddSignAdpter.DeleteImage() {
             @Override
             public void deleteImage(int index) {
+                clickPosition = index;
                 deleteSignImageDialog.show();
             }
         });
@@ -292,8 +293,8 @@ public class ReportActivity extends BaseNActivity implements ProjectAdapter.Proj
                         break;
                     }
                 }
-                // Removes the entry at clickPosition, the index saved when the photo was last
-                // opened for preview.
+                // Removes the entry at clickPosition, the index of the photo whose delete icon was
+                // tapped.
                 imageList.remove(clickPosition);
                 addSignAdpter.notifyDataSetChanged();
                 setImageNum();
