@@ -2,9 +2,11 @@ package com.wj.tps.loging;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.baidu.ocr.sdk.OCR;
@@ -75,6 +77,17 @@ public class VehicleTest extends LoginTestBase {
         assertEquals("蓝牌", StubServer.certificate(PHONE, "carPlateColor"));
         assertEquals("3", StubServer.certificate(PHONE, "carTypeId"));
         assertArrayEquals(HEAD, StubServer.uploaded("wj-driver/" + StubServer.certificate(PHONE, "carHeadImg")));
+    }
+
+    @Test
+    public void leavingTheTypesWithBackBeforeTheOptionsArriveShowsNoOptions() {
+        loginAs(PHONE);
+        VehicleTypeActivity types = open(VehicleTypeActivity.class);
+        clickRow(types.findViewById(R.id.mRecyclerView), 2);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        click(types, R.id.mBack);
+        waitUntil(() -> !loading.isShowing());
+        assertSame(loading, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -129,7 +129,8 @@ public class VehicleTypeActivity extends BaseNActivity {
           Call<Results<List<VehicleTypeDateBean>>> call,
           Response<Results<List<VehicleTypeDateBean>>> response) {
         dismiss();
-        if (response.body() != null) {
+        // A screen left with back before the answer came shows no dialog.
+        if (response.body() != null && !isFinishing()) {
           Results<List<VehicleTypeDateBean>> results = response.body();
           if (results.code == 0) {
             // Gson builds List fields as ArrayList, so this cast holds for parsed data.
