@@ -50,6 +50,9 @@ public class RegionPopupWindow_new extends LinearLayout {
 
     public RegionPopupWindow_new(Context context) {
         this(context, null);
+        // Built in code, so no inflater calls onFinishInflate: the views are found and bound here.
+        findViews();
+        bindListeners();
     }
 
     public RegionPopupWindow_new(Context context, AttributeSet attrs) {

@@ -31,6 +31,8 @@ import com.wj.tps.main.mytask.activity.FreeTime_New_SeActivity;
 import com.wj.tps.main.mytask.activity.HisListActivity;
 import com.wj.tps.main.mytask.activity.MessageActivity;
 import com.wj.tps.utils.MyUtils;
+import com.wj.tps.utils.citypopw.RegionAddressSelectDataBean;
+import com.wj.tps.utils.citypopw.RegionPopupWindow_new;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -230,6 +233,24 @@ public class ListsAndFreeTimeTest extends AppTestBase {
         waitUntil(() -> text(againSecond, R.id.tv_address).equals("上海市闵行区莘庄镇"));
         assertEquals("09:00", text(againSecond, R.id.tv_select_startTime));
         assertEquals("浦东新区", text(againSecond, R.id.tv_ad));
+    }
+
+    @Test
+    public void aRegionPickerBuiltInCodeListsTheCitiesAndOpensTheirDistricts() {
+        loginAs(PHONE);
+        FreeTime_New_SeActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), FreeTime_New_SeActivity.class));
+        RegionAddressSelectDataBean.ChildrenListBeanX pudong = new RegionAddressSelectDataBean.ChildrenListBeanX();
+        pudong.setAreaName("浦东新区");
+        RegionAddressSelectDataBean shanghai = new RegionAddressSelectDataBean();
+        shanghai.setAreaName("上海市");
+        shanghai.setChildrenList(Collections.singletonList(pudong));
+        RegionPopupWindow_new picker = new RegionPopupWindow_new(screen);
+        picker.provinceDatas = Collections.singletonList(shanghai);
+        picker.setHistory(0, "", "", "");
+        screen.addContentView(picker, new ViewGroup.LayoutParams(-1, -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tapRow(picker, "上海市"));
+        assertTrue(HandoverTest.shows(HandoverTest.layout(picker), "浦东新区"));
     }
 
     @Test
