@@ -887,10 +887,10 @@ public class FreeTimeActivity extends BaseEvenActivity {
                             RegionAddressSelectDataBean regionAddressSelectDataBean = resultList.get(i);
                             if (StringUtils.isEquals(regionAddressSelectDataBean.getCityCode(), bean.getCityCode())) {
                                 List<RegionAddressSelectDataBean.ChildrenListBeanX> childrenList = regionAddressSelectDataBean.getChildrenList();
+                                if (list.size() > 0) {
+                                    list.clear();
+                                }
                                 if (childrenList != null && childrenList.size() > 0) {
-                                    if (list.size() > 0) {
-                                        list.clear();
-                                    }
                                     for (int j = 0; j < childrenList.size(); j++) {
                                         RegionAddressSelectDataBean.ChildrenListBeanX childrenListBeanX = childrenList.get(j);
                                         FreeTimeCityBean freeTimeCityBean = new FreeTimeCityBean();
