@@ -460,21 +460,27 @@ public class ReportActivity extends BaseNActivity implements ProjectAdapter.Proj
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                // The key is stored on the bean so deleting that photo later can find and remove
-                // its entry in uploadImageList.
-                imageBean.alyimageUrl = ObjectKey;
-                addList(ObjectKey);
+                // The SDK calls back on a worker thread, so the list, the count check and the
+                // commit button run on the main thread, one callback at a time.
+                runOnUiThread(() -> {
+                    // The key is stored on the bean so deleting that photo later can find and remove
+                    // its entry in uploadImageList.
+                    imageBean.alyimageUrl = ObjectKey;
+                    addList(ObjectKey);
+                });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
-                dismissHandler();
-                // One failed image drops all collected keys, so the report cannot be sent with a
-                // partial photo set until the photos are uploaded again.
-                uploadImageList.clear();
-                accessKeyId = null;
-                ToastUtils.showLong("图片上传失败，请重新上传");
+                runOnUiThread(() -> {
+                    dismissHandler();
+                    // One failed image drops all collected keys, so the report cannot be sent with a
+                    // partial photo set until the photos are uploaded again.
+                    uploadImageList.clear();
+                    accessKeyId = null;
+                    ToastUtils.showLong("图片上传失败，请重新上传");
+                });
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
