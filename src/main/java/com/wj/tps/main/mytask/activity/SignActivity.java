@@ -1030,40 +1030,46 @@ public class SignActivity extends BaseNActivity implements SignListAdapter.Check
 
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                if (index == 1) {
-                    // alyimageUrl keeps the object key so deletion can find the matching URL.
-                    bean.alyimageUrl = str;
-                    addList(str);
-                } else if (index == 2) {
+                // The SDK calls back on a worker thread, so the lists and the count checks run on
+                // the main thread, one callback at a time.
+                runOnUiThread(() -> {
+                    if (index == 1) {
+                        // alyimageUrl keeps the object key so deletion can find the matching URL.
+                        bean.alyimageUrl = str;
+                        addList(str);
+                    } else if (index == 2) {
 
 
-                    bean.alyimageUrl = str;
-                    addList2(str);
+                        bean.alyimageUrl = str;
+                        addList2(str);
 
-                }
+                    }
+                });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                dismiss();
-                accessKeyId = null;
+                runOnUiThread(() -> {
+                    dismiss();
+                    accessKeyId = null;
 
 
-                // A failed receipt upload discards all receipt photos and URLs, so the user adds
-                // them again. A failed evidence upload only clears the URL list and keeps the
-                // photos on screen.
-                if (index == 1) {
+                    // A failed receipt upload discards all receipt photos and URLs, so the user adds
+                    // them again. A failed evidence upload only clears the URL list and keeps the
+                    // photos on screen.
+                    if (index == 1) {
 
-                    imageList.clear();
-                    uploadImageList.clear();
-                    addSignAdpter.notifyDataSetChanged();
-                    ToastUtils.showLong("回单图片异常，请重新上传");
+                        imageList.clear();
+                        uploadImageList.clear();
+                        addSignAdpter.notifyDataSetChanged();
+                        ToastUtils.showLong("回单图片异常，请重新上传");
 
 
-                } else if (index == 2) {
-                    phototImageList.clear();
+                    } else if (index == 2) {
+                        phototImageList.clear();
 
-                }
+                    }
+                });
                 //本地异常，如网络异常等
                 if (clientExcepion != null) {
                     clientExcepion.printStackTrace();
