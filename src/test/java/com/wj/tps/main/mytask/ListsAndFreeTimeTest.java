@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import com.wj.tps.main.mytask.activity.MessageActivity;
 import com.wj.tps.utils.MyUtils;
 import com.wj.tps.utils.citypopw.RegionAddressSelectDataBean;
 import com.wj.tps.utils.citypopw.RegionPopupWindow_new;
+import com.wj.tps.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -251,6 +253,21 @@ public class ListsAndFreeTimeTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tapRow(picker, "上海市"));
         assertTrue(HandoverTest.shows(HandoverTest.layout(picker), "浦东新区"));
+    }
+
+    @Test
+    public void theFreeTimePageSharedToAFriendCarriesNoSessionToken() {
+        String token = loginAs(PHONE);
+        FreeTime_NewActivity page = launch(new Intent(RuntimeEnvironment.getApplication(), FreeTime_NewActivity.class));
+        click(page, R.id.im_sm);
+        Dialog share = ReflectionHelpers.getField(page, "shareDialog");
+        GridView targets = share.findViewById(R.id.gridView);
+        targets.performItemClick(targets.getAdapter().getView(0, null, targets), 0, 0);
+        Intent wechat = nextStarted(page);
+        assertEquals(WXEntryActivity.class.getName(), wechat.getComponent().getClassName());
+        String link = wechat.getStringExtra("webpageUrl");
+        assertTrue(link, link.contains("#/redPacket1?"));
+        assertFalse(link, link.contains(token));
     }
 
     @Test

@@ -364,7 +364,9 @@ public class FreeTime_NewActivity extends BaseEvenActivity {
 
     private void setShare() {
         if (shareDialog == null) {
-            String url = "https://share.driverapp.example/h5/app-driver/2.0/#/redPacket1?" + "token=" + SPUtils.getInstance().getString("TOKEN");
+            // The link goes out to anyone, so it names the driver by user id, never by the
+            // session token.
+            String url = "https://share.driverapp.example/h5/app-driver/2.0/#/redPacket1?" + "userId=" + SPUtils.getInstance().getInt("USERID");
             MessageBean bean = new MessageBean();
             shareDialog = new ShareDialog(this, bean);
             shareDialog.setShareListener(new ShareDialog.shareListener() {
