@@ -153,7 +153,10 @@ public class PersonalCentreTest extends AppTestBase {
         main.findViewById(R.id.myHandOverLayout).performClick();
         QrManager.getInstance().getResultCallback().onScanSuccess(code);
         assertEquals(1, dialogsSaying("是否确认交接？"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        // The tab's own popups (from the server's answers) may show after the question.
+        Dialog asked = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && find(d.getWindow().getDecorView(), "是否确认交接？") != null).findFirst().get();
+        ((AlertDialog) asked).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals(0, dialogsSaying("是否确认交接？"));
 
         // The second scan asks only once it has read a code, and then once.
