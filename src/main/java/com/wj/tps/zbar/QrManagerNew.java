@@ -64,12 +64,14 @@ public class QrManagerNew {
     }
 
     /**
-     * Posts the code's param to its url (sent without the leading '/').
+     * Posts the code's param to its url (sent without the leading '/'), read as a path under the
+     * server address: the "./" keeps a code naming another host (a scheme or "//") on the app's
+     * server, so the signed request with the driver's token goes nowhere else.
      */
     private void submit(CreateQrcBean createQrcBean, final OnScanResultCallback resultCall) {
         QrBean qrBean = new QrBean();
         qrBean.param = createQrcBean.getParam();
-        String url = createQrcBean.getUrl().startsWith("/") ? createQrcBean.getUrl().substring(1) : createQrcBean.getUrl();
+        String url = "./" + (createQrcBean.getUrl().startsWith("/") ? createQrcBean.getUrl().substring(1) : createQrcBean.getUrl());
         RestClient.getService().handoverSubmitByImage(url, qrBean, RestClient.setSign(new Gson().toJson(qrBean))).enqueue(new Callback<Results<Token>>() {
             @Override
             public void onResponse(Call<Results<Token>> call, Response<Results<Token>> response) {

@@ -443,10 +443,9 @@ public class MyTaskFragment extends BaseFragment implements Refresh {
     private void requestFace(final CreateQrcBean createQrcBean) {
         QrBean qrBean = new QrBean();
         qrBean.param = createQrcBean.getParam();
-        // The QR payload's URL is sent with its first character dropped, e.g. "/api/a/b" goes out
-        // as "api/a/b". The string must therefore have at least one character; null or an empty
-        // string throws before any request is made.
-        commitCall = RestClient.getService().handoverSubmitByImage(createQrcBean.getUrl().substring(1, createQrcBean.getUrl().length()), qrBean, RestClient.setSign(new Gson().toJson(qrBean)));
+        // The request goes to the handover endpoint whatever path the QR payload names, so a code
+        // cannot send this signed request elsewhere.
+        commitCall = RestClient.getService().handoverSubmitByImage("api/trs/driver/handover/confirmHandOver", qrBean, RestClient.setSign(new Gson().toJson(qrBean)));
         commitCall.enqueue(new Callback<Results<Token>>() {
             @Override
             public void onResponse(Call<Results<Token>> call, Response<Results<Token>> response) {

@@ -418,10 +418,10 @@ public class PersonalFragment extends BaseFragment implements Refresh {
 
         QrBean qrBean = new QrBean();
         qrBean.param = createQrcBean.getParam();
-        // The URL from the scanned code is used without its first character, e.g. the leading '/'
-        // of "/api/trs/driver/handover/confirmHandOver". The sign is computed from the JSON of the
+        // The request goes to the handover endpoint whatever path the scanned code names, so a
+        // code cannot send this signed request elsewhere. The sign is computed from the JSON of the
         // same qrBean that is sent, so qrBean must not change after this line.
-        commitCall = RestClient.getService().handoverSubmitByImage(createQrcBean.getUrl().substring(1, createQrcBean.getUrl().length()), qrBean, RestClient.setSign(new Gson().toJson(qrBean)));
+        commitCall = RestClient.getService().handoverSubmitByImage("api/trs/driver/handover/confirmHandOver", qrBean, RestClient.setSign(new Gson().toJson(qrBean)));
         commitCall.enqueue(new Callback<Results<Token>>() {
             @Override
             public void onResponse(Call<Results<Token>> call, Response<Results<Token>> response) {
