@@ -1111,9 +1111,12 @@ public class MainActivity extends BaseEvenActivity {
         } else if (message.getType() == 5) {
             viewPager.setCurrentItem(1);
         } else if (message.getType() == 95) {
+            // Only the code this screen asked WeChat for (setSendRequest) is bound here; the
+            // red-envelope screens bind the codes they ask for themselves.
             if (!isLogin) {
                 return;
             }
+            isLogin = false;
 
             if (!TextUtils.isEmpty(message.getMessage())) {
                 code = message.getMessage();
@@ -1845,6 +1848,7 @@ public class MainActivity extends BaseEvenActivity {
             if (api == null) {
                 setWX();
             }
+            isLogin = true;
             api.sendReq(req);
         }
     }
