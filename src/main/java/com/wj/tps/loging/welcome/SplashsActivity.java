@@ -131,11 +131,11 @@ public class SplashsActivity extends AppCompatActivity {
       @Override
       public void onResponse(Call<Results<AdvertisementBean>> call, Response<Results<AdvertisementBean>> response) {
         Results<AdvertisementBean> body = response.body();
-        // An empty body or any non-zero code goes straight to MainActivity, as does a failed
-        // request.
+        // An empty body, any non-zero code or no advertisement data goes straight to
+        // MainActivity, as does a failed request.
         if (body != null && body.code == 0) {
           AdvertisementBean advertisementBean = body.data;
-          if (advertisementBean.getAdvertisementFlag() == 1) {
+          if (advertisementBean != null && advertisementBean.getAdvertisementFlag() == 1) {
             //点击量大于 0 时进行存储
 
             clicked = advertisementBean.getClicked();
