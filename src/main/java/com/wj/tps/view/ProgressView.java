@@ -44,10 +44,16 @@ public class ProgressView extends Dialog {
     }
 
     /**
-     * Shows the dialog unless it is already showing or its activity is finishing.
+     * Shows the dialog unless it is already showing or its activity is finishing. May be called
+     * from any thread (a page's script calls, upload results); off the main thread it is passed
+     * to the main thread.
      */
     @Override
     public void show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(this::show);
+            return;
+        }
         if (isShowing() || isFinishing()) {
             return;
         }
