@@ -139,6 +139,8 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
             "其他扣款",
             "增加货款"};
     private ArrayList<String> ALImageList = new ArrayList<>();
+    // Bumped when an upload fails: results of that pass arriving later are dropped.
+    private int uploadRound;
     public static int isj;
     SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
     String object, currentInput, accessKeyId, accessKeySecret, bucketName, stsToken, filePath, addPayment;
@@ -627,6 +629,7 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
                 Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
+        final int round = uploadRound;
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -635,6 +638,9 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
                 // order. The SDK calls back on a worker thread, so the list, the count check and
                 // the submit run on the main thread, one callback at a time.
                 runOnUiThread(() -> {
+                    if (round != uploadRound) {
+                        return;
+                    }
                     ALImageList.add(fileName);
                     LogUtils.e("图片张数----" + ALImageList.size() + "----" + fileName);
                     if (ALImageList.size() == listImage.size()) {
@@ -647,8 +653,13 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // Clearing the uploaded names means a retry uploads every photo again. Without
-                // this, the count check above would never match on the next attempt.
+                // this, the count check above would never match on the next attempt. The other
+                // results of the failed pass are dropped, so they can't count toward the retry.
                 runOnUiThread(() -> {
+                    if (round != uploadRound) {
+                        return;
+                    }
+                    uploadRound++;
                     dismiss();
                     ALImageList.clear();
                     accessKeyId = null;

@@ -130,6 +130,8 @@ public class CustomerReceiptActivity extends BaseEvenActivity {
      * image has been stored.
      */
     private ArrayList<String> uploadImageList;
+    // Bumped when an upload fails: results of that pass arriving later are dropped.
+    private int uploadRound;
 
     @Override
     public void initContentView() {
@@ -283,12 +285,16 @@ public class CustomerReceiptActivity extends BaseEvenActivity {
         });
         // Completions arrive in any order, so uploadImageList, and therefore payPicList, follows
         // finish order, not the order of listImage.
+        final int round = uploadRound;
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // The SDK calls back on a worker thread, so the list, the count check and the
                 // commit run on the main thread, one callback at a time.
                 runOnUiThread(() -> {
+                    if (round != uploadRound) {
+                        return;
+                    }
                     // This is the method parameter, which shadows the field. Each callback records the
                     // key of its own image, not the last one assigned in the loop.
                     uploadImageList.add(object);
@@ -305,9 +311,13 @@ public class CustomerReceiptActivity extends BaseEvenActivity {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 runOnUiThread(() -> {
+                    if (round != uploadRound) {
+                        return;
+                    }
+                    uploadRound++;
                     dismiss();
-                    // Any failed image discards all collected keys, so the equality check above cannot
-                    // be met by that pass.
+                    // Any failed image discards all collected keys and drops the pass's later results,
+                    // so the equality check above cannot be met by that pass.
                     uploadImageList.clear();
                     accessKeyId = null;
                 });
