@@ -68,9 +68,8 @@ public class AliyunNewUtils {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Reports the object key that was passed in, not a full URL; callers build any URL
-                // themselves. The SDK calls back on a worker thread and callers touch their views,
-                // so the report runs on the main thread.
-                context.runOnUiThread(() -> mAliyunupload.OnAliyun(fileName));
+                // themselves.
+                mAliyunupload.OnAliyun(fileName);
             }
 
             @Override

@@ -471,9 +471,8 @@ public class PersonActivity extends BaseEvenActivity {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Log.e("头像", "----阿里回调成功");
                 // Only the object key, not a full URL, is sent to the server as the new head
-                // image. The SDK calls back on a worker thread, and uploadHead shows the progress
-                // dialog, so it runs on the main thread.
-                runOnUiThread(() -> uploadHead(objectKey));
+                // image.
+                uploadHead(objectKey);
             }
 
             @Override
