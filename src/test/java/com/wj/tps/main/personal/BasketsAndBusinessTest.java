@@ -345,7 +345,9 @@ public class BasketsAndBusinessTest extends AppTestBase {
         waitUntil(() -> "沪A12345".equals(text(info, R.id.mCode)));
 
         tap(info.findViewById(R.id.mCommit));
-        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && "车牌号已存在，请检查后再上传".equals(
+        // The loading dialog shows first; the question comes once the server answers.
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_message_tv) != null && "车牌号已存在，请检查后再上传".equals(
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_message_tv)).getText().toString()));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_cancel_tv));
         MultiDriverActivity fleet = launch(nextStarted(info));
