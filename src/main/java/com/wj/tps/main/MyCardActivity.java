@@ -656,15 +656,17 @@ public class MyCardActivity extends BaseEvenActivity {
 
     @JavascriptInterface
     public void goViewOthers(String msg) {
-        middleDialogUtil.setDialog(this, msg, "先看看别的");
-        middleDialogUtil.setClickListener(new MiddleDialogUtil.onDialogListener() {
-            @Override
-            public void OnDetermine() {
-            }
+        runOnUiThread(() -> {
+            middleDialogUtil.setDialog(this, msg, "先看看别的");
+            middleDialogUtil.setClickListener(new MiddleDialogUtil.onDialogListener() {
+                @Override
+                public void OnDetermine() {
+                }
 
-            @Override
-            public void OnCancel() {
-            }
+                @Override
+                public void OnCancel() {
+                }
+            });
         });
     }
 
@@ -672,7 +674,7 @@ public class MyCardActivity extends BaseEvenActivity {
     public void enterBaiDuOrGaoDeNavigate(String navigate) {
         H5PayBean h5PayBean = new Gson().fromJson(navigate, H5PayBean.class);
         if (!StringUtils.isEmpty(h5PayBean.latitude) && !StringUtils.isEmpty(h5PayBean.longitude)) {
-            showDialog(Double.valueOf(h5PayBean.longitude), Double.valueOf(h5PayBean.latitude));
+            runOnUiThread(() -> showDialog(Double.valueOf(h5PayBean.longitude), Double.valueOf(h5PayBean.latitude)));
         }
     }
 

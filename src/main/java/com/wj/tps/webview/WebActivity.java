@@ -635,18 +635,20 @@ public class WebActivity extends BaseEvenActivity {
     @JavascriptInterface
     public void goViewOthers(String content) {
 
-        middleDialogUtil.setDialog(this, content, "先看看别的");
+        runOnUiThread(() -> {
+            middleDialogUtil.setDialog(this, content, "先看看别的");
 
-        middleDialogUtil.setClickListener(new MiddleDialogUtil.onDialogListener() {
-            @Override
-            public void OnCancel() {
+            middleDialogUtil.setClickListener(new MiddleDialogUtil.onDialogListener() {
+                @Override
+                public void OnCancel() {
 
-            }
+                }
 
-            @Override
-            public void OnDetermine() {
+                @Override
+                public void OnDetermine() {
 
-            }
+                }
+            });
         });
 
     }
@@ -663,7 +665,7 @@ public class WebActivity extends BaseEvenActivity {
             Double aDouble1 = Double.valueOf(longitude);
 
 
-            showDialog(aDouble1, add);
+            runOnUiThread(() -> showDialog(aDouble1, add));
         }
 
     }

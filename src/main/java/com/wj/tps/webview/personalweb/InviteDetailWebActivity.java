@@ -573,25 +573,27 @@ public class InviteDetailWebActivity extends BaseEvenActivity {
      */
     @JavascriptInterface
     public void uploadRemindPhoto(int remindType) {
-        photoDialogUtils = new PhotoDialogUtils();
-        photoDialogUtils.setDialog(this);
-        photoDialogUtils.setPhotoClickListener(new PhotoDialogUtils.PhotoClickListener() {
-            @Override
-            public void onPhotoCamera() {
-                // 拍照
-                EasyPhotos.createCamera(InviteDetailWebActivity.this, true)
-                        .setFileProviderAuthority("com.wj.tps.fileprovider")
-                        .start(REQUEST_CameraCODE);
-            }
+        runOnUiThread(() -> {
+            photoDialogUtils = new PhotoDialogUtils();
+            photoDialogUtils.setDialog(this);
+            photoDialogUtils.setPhotoClickListener(new PhotoDialogUtils.PhotoClickListener() {
+                @Override
+                public void onPhotoCamera() {
+                    // 拍照
+                    EasyPhotos.createCamera(InviteDetailWebActivity.this, true)
+                            .setFileProviderAuthority("com.wj.tps.fileprovider")
+                            .start(REQUEST_CameraCODE);
+                }
 
-            @Override
-            public void onPhotoAlbum() {
-                // 相册
-                EasyPhotos.createAlbum(InviteDetailWebActivity.this, false, false, GlideEngine.getInstance())
-                        .setCount(remindType)
-                        .setPuzzleMenu(false)
-                        .start(REQUEST_CODE);
-            }
+                @Override
+                public void onPhotoAlbum() {
+                    // 相册
+                    EasyPhotos.createAlbum(InviteDetailWebActivity.this, false, false, GlideEngine.getInstance())
+                            .setCount(remindType)
+                            .setPuzzleMenu(false)
+                            .start(REQUEST_CODE);
+                }
+            });
         });
 
     }
