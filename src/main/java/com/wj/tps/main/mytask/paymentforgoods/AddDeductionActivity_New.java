@@ -271,9 +271,10 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
 
 
                 // Type 7 (increase payment) goes into addPayment. Every other type goes into
-                // listCommit with its sign stripped. listCommit is cleared first, so a repeated
-                // submit does not send duplicate entries.
+                // listCommit with its sign stripped. listCommit and addPayment are cleared first, so a
+                // repeated submit does not send duplicate entries or an increase cleared since.
                 listCommit.clear();
+                addPayment = null;
                 for (int i = 0; i < listAdd.size(); i++) {
                     AddDeductionBean mAddDeductionBean = new AddDeductionBean();
                     if (listAdd.get(i).getDeductType() != 7) {

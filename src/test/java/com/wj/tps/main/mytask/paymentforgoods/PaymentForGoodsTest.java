@@ -238,6 +238,27 @@ public class PaymentForGoodsTest extends AppTestBase {
     }
 
     @Test
+    public void anIncreaseClearedAfterARefusedSubmitIsNotSentAgain() {
+        ReceivablesActivity_New screen = openReceivables();
+        AddDeductionActivity_New deduction = openDeduction(screen);
+        type(deduction, R.id.get_m_edit, "5");
+        type(deduction, R.id.ed_refund_goods, "-"); // the digits deleted, the sign left
+        tap(deduction.findViewById(R.id.commit));
+        waitUntil(() -> "请输入正确的扣款金额".equals(latestToast()));
+        assertTrue(!deduction.isFinishing());
+
+        type(deduction, R.id.get_m_edit, "");
+        type(deduction, R.id.ed_refund_goods, "10");
+        assertEquals("¥ 115.00", text(deduction, R.id.Actual));
+        tap(deduction.findViewById(R.id.commit));
+        waitUntil(deduction::isFinishing);
+        shadowOf(screen).receiveResult(deductionIntent, Activity.RESULT_OK, null);
+        TextView amount = screen.findViewById(R.id.mNumber);
+        waitUntil(() -> !amount.getText().toString().equals("¥125.00"));
+        assertEquals("¥115.00", amount.getText().toString());
+    }
+
+    @Test
     public void deductionsCannotExceedTheGoodsMoney() {
         AddDeductionActivity_New deduction = openDeduction(openReceivables());
         type(deduction, R.id.ed_customer_complain, "130");
