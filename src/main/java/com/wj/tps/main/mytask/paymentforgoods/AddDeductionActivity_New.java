@@ -541,7 +541,7 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
 
     /**
      * Fetches temporary OSS credentials and the upload folder. On success it restarts uploadImage.
-     * Any code other than 0 is ignored without a message.
+     * Any other answer only closes the loading dialog, without a message.
      */
     void queryAppCommon() {
         AliyunBean mAliyunBean = new AliyunBean();
@@ -551,6 +551,7 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
                 .enqueue(new Callback<Results<AliyunDataBean>>() {
                     @Override
                     public void onResponse(Call<Results<AliyunDataBean>> call, Response<Results<AliyunDataBean>> response) {
+                        dismiss();
                         if (response.body() == null) {
                             return;
                         }
@@ -570,6 +571,7 @@ public class AddDeductionActivity_New extends BaseEvenActivity {
                     @Override
                     public void onFailure(Call<Results<AliyunDataBean>> call, Throwable t) {
                         LogUtils.e(t.getMessage());
+                        dismiss();
                         ToastUtils.showLong("网络异常,请检测网络");
                     }
                 });

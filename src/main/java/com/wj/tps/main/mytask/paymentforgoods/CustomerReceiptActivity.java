@@ -207,6 +207,7 @@ public class CustomerReceiptActivity extends BaseEvenActivity {
         RestClient.getService().aliyunCommit(bean, RestClient.setSign(new Gson().toJson(bean))).enqueue(new Callback<Results<AliyunDataBean>>() {
             @Override
             public void onResponse(Call<Results<AliyunDataBean>> call, Response<Results<AliyunDataBean>> response) {
+                dismiss();
                 if (null != response.body()) {
                     Results results = response.body();
                     if (results.code == 0) {
@@ -224,6 +225,7 @@ public class CustomerReceiptActivity extends BaseEvenActivity {
             @Override
             public void onFailure(Call<Results<AliyunDataBean>> call, Throwable t) {
                 LogUtils.e(t.getMessage());
+                dismiss();
                 ToastUtils.showLong("网络异常,请检测网络");
             }
         });
