@@ -393,7 +393,6 @@ public class WebTitleActivity extends BaseEvenActivity {
                 break;
             case "newNuggets":
                 url = "newNuggets" + "?" + "token=" + SPUtils.getInstance().getString("TOKEN");
-                url ="http://192.168.55.45:8080/#/newNuggets";
                 titleStr = "掘金榜";
                 titleBar.setRightTv("活动说明");
                 titleBar.showRight(true);

@@ -24,6 +24,7 @@ import com.wj.tps.R;
 import com.wj.tps.util.ShareDialog;
 import com.wj.tps.webview.AgreementWebActivity;
 import com.wj.tps.webview.WebActivity;
+import com.wj.tps.webview.WebTitleActivity;
 import com.wj.tps.wxapi.WXEntryActivity;
 
 import org.junit.Test;
@@ -117,5 +118,19 @@ public class WebTest extends AppTestBase {
         }
         assertEquals("[https://activity.example/ denied, https://h5.example/ granted " + PermissionRequest.RESOURCE_VIDEO_CAPTURE + "]",
                 answers.toString());
+    }
+
+    private static WebTitleActivity titlePage(Bundle extras) {
+        return Robolectric.buildActivity(WebTitleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebTitleActivity.class).putExtras(extras)).setup().get();
+    }
+
+    @Test
+    public void theNewNuggetsPageLoadsFromTheAppsOwnSite() {
+        loginAs("13800000041");
+        Bundle extras = new Bundle();
+        extras.putString("TYPE", "newNuggets");
+        String url = shadowOf(webView(titlePage(extras))).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.example/h5/driver/2.0/#/newNuggets?token=") && url.contains("&userPhone=13800000041"));
     }
 }
