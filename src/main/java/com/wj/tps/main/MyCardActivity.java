@@ -891,6 +891,9 @@ public class MyCardActivity extends BaseEvenActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (isBackHome) {
             bundle.putString("TYPE", "myCard");
             Intent intent = new Intent(this, MyCardActivity.class);

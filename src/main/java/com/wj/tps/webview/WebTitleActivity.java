@@ -1134,6 +1134,9 @@ public class WebTitleActivity extends BaseEvenActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (paymentSuccessful == 1) {
             startActivity(new Intent(this, MainActivity.class).putExtra("type", 5));
             this.finish();

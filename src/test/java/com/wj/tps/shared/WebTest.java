@@ -2,6 +2,7 @@ package com.wj.tps.shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.PermissionRequest;
 import android.webkit.WebView;
@@ -132,5 +134,17 @@ public class WebTest extends AppTestBase {
         extras.putString("TYPE", "newNuggets");
         String url = shadowOf(webView(titlePage(extras))).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://h5.example/h5/driver/2.0/#/newNuggets?token=") && url.contains("&userPhone=13800000041"));
+    }
+
+    @Test
+    public void aVolumeKeyLeavesThePaidDepositPageOpen() {
+        loginAs("13800000041");
+        Bundle extras = new Bundle();
+        extras.putString("TYPE", "newAdvanceDeposit");
+        extras.putInt("paymentSuccessful", 1);
+        WebTitleActivity page = titlePage(extras);
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(page.isFinishing());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
