@@ -1109,6 +1109,8 @@ public class MyCardActivity extends BaseEvenActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001 && resultCode == RESULT_OK) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            llContent.removeAllViews();
             inView();
         } else if (requestCode == 675) {
             agentWeb.getJsAccessEntrace().quickCallJs("returnCard_reload");

@@ -1379,6 +1379,8 @@ public class WebTitleActivity extends BaseEvenActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001 && resultCode == RESULT_OK) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            llContent.removeAllViews();
             inView();
         }
     }

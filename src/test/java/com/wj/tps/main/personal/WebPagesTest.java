@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,6 +20,7 @@ import com.wj.tps.main.MyCardActivity;
 import com.wj.tps.main.PaySuccessActivity;
 import com.wj.tps.main.personal.activity.IntegraActivity;
 import com.wj.tps.main.personal.activity.TrainingLearningActivity;
+import com.wj.tps.webview.AgreementWebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,6 +61,24 @@ public class WebPagesTest extends AppTestBase {
     public void myCardOpensTheDriversCardPage() {
         String url = openFromTab(R.id.IdentityCardLayout, MyCardActivity.class);
         assertTrue(url, url.contains("#/myCard?") && url.contains("userPhone=" + PHONE));
+    }
+
+    @Test
+    public void returningOkFromWithdrawalShowsTheReloadedCardPageAlone() throws Exception {
+        loginAs(PHONE);
+        Bundle extras = new Bundle();
+        extras.putString("TYPE", "myCard");
+        MyCardActivity card = Robolectric.buildActivity(MyCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCardActivity.class).putExtras(extras)).setup().get();
+        Object bridge = shadowOf(webView(card.getWindow().getDecorView())).getJavascriptInterface("android");
+        bridge.getClass().getMethod("goWithdrawal", String.class).invoke(bridge, "withdrawal");
+        Intent withdrawal = shadowOf(card).getNextStartedActivity();
+        assertEquals(AgreementWebActivity.class.getName(), withdrawal.getComponent().getClassName());
+        shadowOf(card).receiveResult(withdrawal, Activity.RESULT_OK, null);
+        ViewGroup content = card.findViewById(R.id.ll_content);
+        assertEquals(1, content.getChildCount());
+        String url = shadowOf(webView(content)).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/myCard?"));
     }
 
     @Test
