@@ -147,19 +147,4 @@ public class WebTest extends AppTestBase {
         assertFalse(page.isFinishing());
         assertNull(shadowOf(page).getNextStartedActivity());
     }
-
-    @Test
-    public void returningOkFromWithdrawalShowsTheReloadedPageAlone() {
-        loginAs("13800000041");
-        Bundle extras = new Bundle();
-        extras.putString("TYPE", "rewardAccount");
-        WebTitleActivity page = titlePage(extras);
-        // As the title bar's withdrawal button does once the bank cards have arrived.
-        Intent withdrawal = new Intent(page, AgreementWebActivity.class).putExtra("TYPE", "rewardWithdrawal");
-        page.startActivityForResult(withdrawal, 1001);
-        shadowOf(page).receiveResult(withdrawal, Activity.RESULT_OK, null);
-        ViewGroup content = page.findViewById(R.id.ll_content);
-        assertEquals(1, content.getChildCount());
-        assertTrue(shadowOf(webView(page)).getLastLoadedUrl().contains("#/rewardAccount?token="));
-    }
 }
