@@ -226,6 +226,7 @@ public class MainActivity extends BaseEvenActivity {
     private int textString;
     private boolean bool;
     private boolean aBoolean;
+    private boolean currentAssetsObserved;
 
 
     TransportHallListBean transportHallListBean;
@@ -602,6 +603,11 @@ public class MainActivity extends BaseEvenActivity {
     }
 
     public void getLiveDataBus() {
+        // Observed once: onCreate and every refresh intent of type 2 call this.
+        if (currentAssetsObserved) {
+            return;
+        }
+        currentAssetsObserved = true;
         LiveEventBus.get("mCurrentAssets", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(final String s) {

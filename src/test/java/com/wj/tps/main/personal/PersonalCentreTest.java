@@ -15,9 +15,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.wj.tps.AppTestBase;
+import com.wj.tps.LiveEventBusUtils;
 import com.wj.tps.MainActivity;
 import com.wj.tps.R;
 import com.wj.tps.main.personal.activity.PersonActivity;
+import com.wj.tps.model.MainViewModel;
 import com.wj.tps.utils.MyUtils;
 
 import org.junit.Test;
@@ -29,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import cn.bertsir.zbar.Qr.ScanResult;
 import cn.bertsir.zbar.QrManager;
@@ -164,5 +167,23 @@ public class PersonalCentreTest extends AppTestBase {
         assertEquals(0, dialogsSaying("是否确认交接？"));
         QrManager.getInstance().getResultCallback().onScanSuccess(code);
         assertEquals(1, dialogsSaying("是否确认交接？"));
+    }
+
+    @Test
+    public void theScoreRankingIsAskedOnceAfterARefresh() {
+        loginAs(PHONE);
+        MainActivity main = personalTab();
+        AtomicInteger asked = new AtomicInteger();
+        ReflectionHelpers.setField(main, "mViewModel", new MainViewModel() {
+            @Override
+            public void queryPointRanking(Activity context) {
+                asked.incrementAndGet();
+            }
+        });
+        // A finished job sends the driver back with a refresh (type 2); the tab then posts new assets.
+        toRunning(main, new Intent(main, MainActivity.class).putExtra("type", 2));
+        LiveEventBusUtils.getInstance().setCurrentAssets("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, asked.get());
     }
 }
