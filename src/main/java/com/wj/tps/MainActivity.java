@@ -698,7 +698,7 @@ public class MainActivity extends BaseEvenActivity {
      */
     @JavascriptInterface
     public void dismissCarSafeCheck() {
-        mLayout.setVisibility(View.GONE);
+        runOnUiThread(() -> mLayout.setVisibility(View.GONE));
         LiveEventBusUtils.getInstance().setStar("2");
     }
 
