@@ -17,6 +17,7 @@ import com.wj.tps.loging.welcome.SplashActivity;
 import com.wj.tps.loging.welcome.SplashsActivity;
 import com.wj.tps.utils.dialog.PrivacyAgreementDialog;
 import com.wj.tps.utils.dialog.PrivacyDialog;
+import com.wj.tps.webview.AdvertisementWebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,6 +64,19 @@ public class StartTest extends AppTestBase {
         skip.performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(advert).getComponent().getClassName());
         // Past the advertisement's five seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(advert).getNextStartedActivity());
+    }
+
+    @Test
+    public void tappingTheAdvertisementKeepsItsPageOpen() {
+        StubServer.setAdvertisement("http://127.0.0.1:9/ad.png", "https://ad.example/page", 1);
+        SplashsActivity advert = launch(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+        View skip = advert.findViewById(R.id.mTZ);
+        waitUntil(() -> skip.getVisibility() == View.VISIBLE);
+        advert.findViewById(R.id.mImage).performClick();
+        assertEquals(AdvertisementWebActivity.class.getName(), nextStarted(advert).getComponent().getClassName());
+        // Past the advertisement's five seconds: the countdown opens no MainActivity over the page.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(shadowOf(advert).getNextStartedActivity());
     }

@@ -117,6 +117,7 @@ public class SplashsActivity extends AppCompatActivity {
       @Override
       public void onClick(View v) {
         if (clicked > 0) {
+          mTimeCount.cancel();
           Bundle bundle = new Bundle();
           bundle.putString("TYPE", "jumpUrl");
           ActivityUtils.startActivity(bundle, AdvertisementWebActivity.class);
