@@ -21,6 +21,7 @@ import com.wj.tps.webview.AdvertisementWebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -79,6 +80,20 @@ public class StartTest extends AppTestBase {
         // Past the advertisement's five seconds: the countdown opens no MainActivity over the page.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(shadowOf(advert).getNextStartedActivity());
+    }
+
+    @Test
+    public void backDuringTheAdvertisementOpensNothingLater() {
+        StubServer.setAdvertisement("http://127.0.0.1:9/ad.png", "", 1);
+        Intent next = nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        ActivityController<SplashsActivity> advert = Robolectric.buildActivity(SplashsActivity.class, next).setup();
+        View skip = advert.get().findViewById(R.id.mTZ);
+        waitUntil(() -> skip.getVisibility() == View.VISIBLE);
+        // Back closes the screen while the countdown runs.
+        advert.get().onBackPressed();
+        advert.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(advert.get()).getNextStartedActivity());
     }
 
     @Test

@@ -192,6 +192,7 @@ public class SplashsActivity extends AppCompatActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    mTimeCount.cancel();
     finish();
   }
 
