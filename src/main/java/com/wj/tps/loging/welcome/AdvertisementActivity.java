@@ -116,6 +116,12 @@ public class AdvertisementActivity extends AppCompatActivity {
     finish();
   }
 
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    mTimeCount.cancel();
+  }
+
   class TimeCount extends CountDownTimer {
     public TimeCount(long millisInFuture, long countDownInterval) {
       super(millisInFuture, countDownInterval);//参数依次为总时长,和计时的时间间隔
