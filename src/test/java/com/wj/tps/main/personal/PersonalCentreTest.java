@@ -182,6 +182,9 @@ public class PersonalCentreTest extends AppTestBase {
         });
         // A finished job sends the driver back with a refresh (type 2); the tab then posts new assets.
         toRunning(main, new Intent(main, MainActivity.class).putExtra("type", 2));
+        // The refresh asks the server again for every tab: its answers arrive here, not in the next test.
+        long answered = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > answered);
         LiveEventBusUtils.getInstance().setCurrentAssets("");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, asked.get());
