@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import com.baidu.location.LocationClient;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -54,10 +56,20 @@ public abstract class AppTestBase {
         SPUtils.getInstance().put("is_privacyAgreementDialog_show", true);
     }
 
-    /** Lets posted work finish (butterknife re-enables clicks through a posted runnable). */
+    /**
+     * Lets posted work finish (butterknife re-enables clicks through a posted runnable), then
+     * closes the screens the test opened, as leaving them would. Answers still out and events
+     * still reach them in later tests; a loading dialog shown there again would be added to the
+     * window manager of its own test, which still holds it, and throw.
+     */
     @After
     public void drainMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (Stage stage : Stage.values()) {
+            for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (stage != Stage.DESTROYED && !screen.isFinishing()) screen.finish();
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds: answers from the server arrive there. */
