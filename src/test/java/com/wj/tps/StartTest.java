@@ -97,6 +97,22 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void backBeforeTheAdvertisementArrivesOpensNothingLater() {
+        StubServer.setAdvertisement("http://127.0.0.1:9/ad.png", "", 1);
+        Intent next = nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        // Shown without running the main looper, where the advertisement's answer is delivered.
+        ActivityController<SplashsActivity> advert = Robolectric.buildActivity(SplashsActivity.class, next)
+                .create().start().postCreate(null).resume();
+        // Back closes the screen while the advertisement request is still out.
+        advert.get().onBackPressed();
+        advert.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 2000;
+        waitUntil(() -> System.currentTimeMillis() > answered);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(advert.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void aLoggedInDriverGetsTheTabs() {
         loginAs("13800000001");
         MainActivity main = startToMain();

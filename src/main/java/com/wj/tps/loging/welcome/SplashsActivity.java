@@ -131,6 +131,10 @@ public class SplashsActivity extends AppCompatActivity {
     RestClient.getService().getAdvertisement(bean, RestClient.setSign(new Gson().toJson(bean))).enqueue(new Callback<Results<AdvertisementBean>>() {
       @Override
       public void onResponse(Call<Results<AdvertisementBean>> call, Response<Results<AdvertisementBean>> response) {
+        // A screen left before the answer came shows and opens nothing.
+        if (isFinishing()) {
+          return;
+        }
         Results<AdvertisementBean> body = response.body();
         // An empty body, any non-zero code or no advertisement data goes straight to
         // MainActivity, as does a failed request.
@@ -176,7 +180,9 @@ public class SplashsActivity extends AppCompatActivity {
 
       @Override
       public void onFailure(Call<Results<AdvertisementBean>> call, Throwable t) {
-        start();
+        if (!isFinishing()) {
+          start();
+        }
       }
     });
   }
