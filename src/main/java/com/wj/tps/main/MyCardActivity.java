@@ -475,7 +475,7 @@ public class MyCardActivity extends BaseEvenActivity {
         RestClient.getService().centerDialogNew(dataBean, RestClient.setSign(new Gson().toJson(dataBean))).enqueue(new Callback<Results<CenterDailogBean>>() {
             @Override
             public void onResponse(Call<Results<CenterDailogBean>> call, Response<Results<CenterDailogBean>> response) {
-                if (null == response.body()) return;
+                if (null == response.body() || isFinishing()) return;
                 Results<CenterDailogBean> results = response.body();
                 if (results.code == 0) {
                     CenterDailogBean centlist = results.data;

@@ -451,7 +451,7 @@ public class WebActivity extends BaseEvenActivity {
             @Override
             public void onResponse(Call<Results<CenterDailogBean>> call, Response<Results<CenterDailogBean>> response) {
                 Results<CenterDailogBean> results = response.body();
-                if (results != null) {
+                if (results != null && !isFinishing()) {
                     if (results.code == 0) {
                         CenterDailogBean bean = results.data;
                         if (bean != null && (bean.getType() == 1000 || bean.getType() == 1001)) {

@@ -610,7 +610,7 @@ public class WebTitleActivity extends BaseEvenActivity {
                     @Override
                     public void onResponse(Call<Results<CenterDailogBean>> call, Response<Results<CenterDailogBean>> response) {
                         Results<CenterDailogBean> results = response.body();
-                        if (results != null) {
+                        if (results != null && !isFinishing()) {
                             if (results.code == 0) {
                                 CenterDailogBean centerDailogBean = results.data;
                                 if (centerDailogBean != null) {

@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -32,6 +33,7 @@ import com.wj.tps.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -120,6 +122,25 @@ public class WebTest extends AppTestBase {
         }
         assertEquals("[https://activity.example/ denied, https://h5.example/ granted " + PermissionRequest.RESOURCE_VIDEO_CAPTURE + "]",
                 answers.toString());
+    }
+
+    @Test
+    public void theFreightAccountLeftBeforeItsPromptArrivesShowsItNextTime() {
+        loginAs("13800000041");
+        SPUtils.getInstance().remove("freeJueShowDate");
+        Bundle extras = new Bundle();
+        extras.putString("TYPE", "freightAccount");
+        // Shown without running the main looper, where the prompt's answer is delivered.
+        ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtras(extras))
+                .create().start().postCreate(null).resume();
+        // The driver leaves the page while the prompt's request is still out.
+        page.get().finish();
+        page.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 2000;
+        waitUntil(() -> System.currentTimeMillis() > answered);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("", SPUtils.getInstance().getString("freeJueShowDate"));
     }
 
     private static WebTitleActivity titlePage(Bundle extras) {
