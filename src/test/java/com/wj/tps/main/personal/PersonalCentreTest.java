@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.wj.tps.AppTestBase;
 import com.wj.tps.LiveEventBusUtils;
 import com.wj.tps.MainActivity;
@@ -172,6 +173,9 @@ public class PersonalCentreTest extends AppTestBase {
     @Test
     public void theScoreRankingIsAskedOnceAfterARefresh() {
         loginAs(PHONE);
+        // The ranking was shown before, so the tab asks for none itself: its own ask, answered
+        // late, showed the ranking in the next test. Each ask here comes from the event below.
+        SPUtils.getInstance().put("integral ", true);
         MainActivity main = personalTab();
         AtomicInteger asked = new AtomicInteger();
         ReflectionHelpers.setField(main, "mViewModel", new MainViewModel() {
